@@ -1,0 +1,23 @@
+/*
+ * Records item as recent through a preferences edit on the store's component registry, then
+ * reports it to the API by slug. An item without a slug is recorded only locally.
+ */
+package app.catalog
+
+import androidx.datastore.preferences.core.edit
+import com.ralrezo.core.data.CatalogItem
+
+class CatalogItemSaver(private val service: CatalogRepository2, private val item: CatalogItem) {
+
+	suspend fun save() {
+		val catalogRepository2 = this.service
+		val store = catalogRepository2.getStore()
+		val componentRegistry = ComponentRegistry.Companion.from(store.context)
+		componentRegistry.edit(RecordRecentAction(store, this.item))
+		val slug = this.item.slug
+		if (slug == null) {
+			return
+		}
+		catalogRepository2.getApi().recordItem(slug)
+	}
+}

@@ -1,0 +1,67 @@
+/*
+ * Exposes stored catalog state as flows and one-shot reads over the preferences flow held by the
+ * component registry for the context. favorites and recents wrap that flow in KeyedSource with a
+ * case number, country wraps it in TransformFlow, and playbackPosition wraps it in StoreAdapter.
+ * Every holderFlow call looks the flow up again. All decoding shares one Json instance and one
+ * list serializer, and a failed decode becomes null or an empty list instead of an exception.
+ */
+package app.catalog
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import app.common.TransformFlow
+import app.config.JsonConfigurator
+import app.storage.StoreAdapter
+import app.store.ComponentHolder
+import com.ralrezo.core.data.CatalogItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+class CatalogRepository(val context: Context) {
+
+	val json: Json = Json(builderAction = JsonConfigurator(10))
+	val catalogListSerializer: kotlinx.serialization.DeserializationStrategy<kotlin.collections.List<CatalogItem>> = ListSerializer(CatalogItem.serializer())
+	val favorites: Flow<List<CatalogItem>> = KeyedSource(holderFlow(), this, 0)
+	val recents: Flow<List<CatalogItem>> = KeyedSource(holderFlow(), this, 1)
+	val country: Flow<String> = TransformFlow(holderFlow(), this, 18)
+	val playbackPosition: Flow<Long> = StoreAdapter(17, holderFlow())
+
+	private fun holderFlow(): Flow<Preferences> {
+		val componentRegistry = ComponentRegistry.Companion.from(this.context)
+		return (componentRegistry.holder as ComponentHolder).flow()
+	}
+
+	suspend fun loadCatalogItem(): CatalogItem? {
+		// first() suspends until the store emits once, takes that snapshot and stops collecting.
+		val preferences = holderFlow().first()
+		val str = preferences[PreferenceKeys.lastPlayedKey]
+		if (str != null) {
+			// A value that fails to decode gives null, the same as a missing one.
+			return runCatching { this.json.decodeFromString(CatalogItem.Companion.serializer(), str) }.getOrNull()
+		}
+		return null
+	}
+
+	suspend fun loadSettings(): String? {
+		val preferences = holderFlow().first()
+		return preferences[PreferenceKeys.tokenKey]
+	}
+
+	companion object {
+	
+		/**
+		 * Both a missing string and one that fails to decode give an empty list, so callers never
+		 * get null or a decoding exception.
+		 */
+		fun parseList(repository: CatalogRepository, str: String?): kotlin.collections.List<com.ralrezo.core.data.CatalogItem> {
+			if (str == null) {
+				return emptyList<CatalogItem>()
+			}
+			return runCatching {
+				repository.json.decodeFromString(repository.catalogListSerializer, str)
+			}.getOrNull() ?: emptyList<CatalogItem>()
+		}
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume frame for D0.p_2.m: m keeps the resumed value, sets label's top bit, and calls source.m
+ * again with two nulls, two zeros and this frame.
+ */
+package app.catalog;
+
+public final class CountryLookupContinuation extends p3.c_2 {
+    public Y3.p_2 collector;
+    public Object result;
+    public int label;
+    public final D0.p_2 source;
+
+    public CountryLookupContinuation(D0.p_2 source, p3.c_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return source.m(null, null, 0, 0, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume frame for D0.p_2.D: m stores the resumed value, sets the top bit of label, and re-enters
+ * source.D with null and this frame.
+ */
+package app.catalog;
+
+public final class FavoritesLoadContinuation extends p3.c_2 {
+    public Y3.p_2 collector;
+    public Object result;
+    public int label;
+    public final D0.p_2 source;
+
+    public FavoritesLoadContinuation(D0.p_2 source, p3.c_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return source.D(null, this);
+    }
+}

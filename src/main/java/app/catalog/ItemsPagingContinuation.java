@@ -1,0 +1,24 @@
+/*
+ * Resume frame for D0.p_2.G: m keeps the resumed value, marks label with its top bit, and
+ * re-enters source.G with two nulls, zero and this frame.
+ */
+package app.catalog;
+
+public final class ItemsPagingContinuation extends p3.c_2 {
+    public Y3.p_2 collector;
+    public Object result;
+    public int label;
+    public final D0.p_2 source;
+
+    public ItemsPagingContinuation(D0.p_2 source, p3.c_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return source.G(null, null, 0, this);
+    }
+}

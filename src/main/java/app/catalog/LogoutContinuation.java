@@ -1,0 +1,24 @@
+/*
+ * Resume frame for CatalogRepository2.containsItem, with a token field. m records the resumed
+ * value, marks label with its top bit, and re-enters containsItem with null and this frame.
+ */
+package app.catalog;
+
+public final class LogoutContinuation extends p3.c_2 {
+    public String token;
+    public Object result;
+    public int label;
+    public final CatalogRepository2 repository;
+
+    public LogoutContinuation(CatalogRepository2 repository, p3.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return repository.containsItem(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Resume frame for CatalogRepository2.loadNode. It has extra fields for a saved repository, query,
+ * cache, country, page and page size. m stores the resumed value, sets label's top bit, and calls
+ * loadNode with null, two zeros and this frame.
+ */
+package app.catalog;
+
+public final class PageFetchContinuation extends p3.c_2 {
+    public CatalogRepository2 savedRepository;
+    public String query;
+    public D0.p_2 cache;
+    public String country;
+    public int page;
+    public int pageSize;
+    public Object result;
+    public int label;
+    public final CatalogRepository2 repository;
+
+    public PageFetchContinuation(CatalogRepository2 repository, p3.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return repository.loadNode(null, 0, 0, this);
+    }
+}

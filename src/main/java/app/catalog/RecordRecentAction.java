@@ -1,0 +1,77 @@
+/*
+ * Records a catalog item as the most recently played. m reads the stored recents JSON and parses
+ * it with CatalogRepository.parseList. It removes any entry with the item's slug, puts the item
+ * first, and stores the list back. It then stores the item alone under the last-played key. k
+ * binds a copy to the preferences before g runs m.
+ */
+package app.catalog;
+
+import com.ralrezo.core.data.CatalogItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
+    public Object preferences;
+    public final CatalogRepository store;
+    public final CatalogItem item;
+
+    public RecordRecentAction(CatalogRepository store, CatalogItem item, n3.c_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.item = item;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        RecordRecentAction action = (RecordRecentAction) k((k1.b_2) o, (n3.c_2) o1);
+        j3.y_2 unit = j3.y_2.a;
+        action.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final n3.c_2 k(Object preferences, n3.c_2 continuation) {
+        RecordRecentAction action = new RecordRecentAction(store, item, continuation);
+        action.preferences = preferences;
+        return action;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        j3.a_2.e(result);
+        k1.b_2 preferences = (k1.b_2) this.preferences;
+        k1.d_2 recentsKey = PreferenceKeys.recentsKey;
+        String recentsJson = (String) preferences.c(recentsKey);
+        CatalogRepository store = this.store;
+        Iterable iterable = CatalogRepository.parseList(store, recentsJson);
+        ArrayList list = new ArrayList<>();
+        Iterator iterator = iterable.iterator();
+        CatalogItem item;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            item = this.item;
+            if (!hasNext) {
+                break;
+            }
+            Object entry;
+            Object element = entry = iterator.next();
+            // Filtering by slug rather than by object means a replayed item moves to the front
+            // instead of appearing twice; for example, recents [A, B, C] with item B give [B, A,
+            // C].
+            if (!x3.j_2.a(((CatalogItem) entry).slug, item.slug)) {
+                list.add(element);
+            }
+        }
+        // Put the item first and keep at most 20 recents
+        List limited = k3.l_2.p0(k3.l_2.n0(a.a_2.E(item), list), 20);
+        Y3.c_2 json = store.json;
+        preferences.d(recentsKey, json.b(store.catalogListSerializer, limited));
+        // The last-played value is written after the recents list and holds only this item's JSON
+        // from its own serializer.
+        String itemJson = json.b(CatalogItem.Companion.serializer(), item);
+        preferences.d(PreferenceKeys.lastPlayedKey, itemJson);
+        return j3.y_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Resume frame for CatalogRepository2.search, with fields for a repository, query, cache and
+ * country. The top bit is set on label2, not label, before search is re-entered with null, zero
+ * and this frame.
+ */
+package app.catalog;
+
+public final class SearchContinuation extends p3.c_2 {
+    public CatalogRepository2 repository;
+    public String query;
+    public D0.p_2 cache;
+    public String country;
+    public int label;
+    public Object result;
+    public int label2;
+    public final CatalogRepository2 repository2;
+
+    public SearchContinuation(CatalogRepository2 repository2, p3.c_2 continuation) {
+        super(continuation);
+        this.repository2 = repository2;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        label2 |= 0x80000000;
+        return repository2.search(null, 0, this);
+    }
+}

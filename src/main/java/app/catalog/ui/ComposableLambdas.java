@@ -1,0 +1,241 @@
+/*
+ * Draws small fixed pieces of composable UI, choosing one by the index stored in each shared
+ * instance. Indices 0, 1, 2, 4, 5 and 6 draw a text taken from a resource id. Indices 3, 7 and
+ * every other value draw a vector icon. Each icon is built from path commands the first time it is
+ * needed and stored in a static field, so later calls of any instance reuse it. Every branch first
+ * checks the low two bits of changed together with composer.x(). When that check passes, it calls
+ * composer.L() and draws nothing. g always returns the same unit value.
+ */
+package app.catalog.ui;
+
+import H.b1_2;
+import H.f0_2;
+
+import K.T0_2;
+
+/** Composable lambda bodies shared by index: texts and icons without captured state. */
+public final class ComposableLambdas implements w3.e_2 {
+
+  /**
+   * The constants differ only by index, and the names need not match what is drawn: subtitleText
+   * and accountIcon both use the resource id 2131296256.
+   */
+  public static final ComposableLambdas titleText    = new ComposableLambdas(0);
+  public static final ComposableLambdas subtitleText = new ComposableLambdas(1);
+  public static final ComposableLambdas emptyText    = new ComposableLambdas(2);
+  public static final ComposableLambdas accountIcon  = new ComposableLambdas(3);
+  public static final ComposableLambdas labelText    = new ComposableLambdas(4);
+  public static final ComposableLambdas messageText  = new ComposableLambdas(5);
+  public static final ComposableLambdas hintText     = new ComposableLambdas(6);
+  public static final ComposableLambdas searchIcon   = new ComposableLambdas(7);
+  public static final ComposableLambdas closeIcon    = new ComposableLambdas(8);
+
+  /**
+   * Selects the branch in g. Values 0 to 7 each have their own case, and every other value,
+   * including 8, takes the default branch.
+   */
+  public final int index;
+
+  public ComposableLambdas(int index) { this.index = index; }
+
+  @Override
+  public final Object g(final Object receiver, final Object $changed) {
+    // Plain Function2 receiver: primitives are boxed, so $changed is an Integer.
+    final int changed = ((Number) $changed).intValue();
+    final j3.y_2 unit = j3.y_2.a;
+    switch (index) {
+
+      case 0: {
+        K.p_2 composer = (K.p_2) receiver;
+        // The check is skipped when the low two bits of changed are 2 and composer.x() returns
+        // true; composer.L() is then called and nothing is drawn.
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        // Unlike the other text cases, this one passes I0.k_2.n as the sixth argument and uses
+        // different trailing flag values (196608 and 131038 instead of 0 and 131070).
+        b1_2.b(
+            t1.e_2.j0(2131296258, composer),
+            null, 0L, 0L, null,
+            I0.k_2.n,
+            null, 0L, null, null, 0L,
+            0, false, 0, 0,
+            null,           // onTextLayout
+            null,           // style
+            composer,
+            196608,
+            0,
+            131038);
+        break;
+      }
+
+      case 1: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        b1_2.b(
+            t1.e_2.j0(2131296256, composer),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        break;
+      }
+
+      case 2: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        b1_2.b(
+            t1.e_2.j0(2131296306, composer),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        break;
+      }
+
+      case 3: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        // The vector is built only while this static field is null and is then stored back, so the
+        // path below runs once until something clears the field.
+        j0.e_2 iconVector = m0.c_2.l;
+        if (iconVector == null) {
+          // Filled.AccountCircle, built once and cached.
+          j0.d_2 builder = new j0.d_2("Filled.AccountCircle");
+          final d0.P_2 brush = new d0.P_2(d0.t_2.b);
+          // The coordinates are used in the order given, and each run that starts with p and ends
+          // with i forms one subpath added to the builder.
+          final T0_2 path = new T0_2(3);
+          path.p(12.0f, 2.0f);
+          path.j(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+          path.r(4.48f, 10.0f, 10.0f, 10.0f);
+          path.r(10.0f, -4.48f, 10.0f, -10.0f);
+          path.q(17.52f, 2.0f, 12.0f, 2.0f);
+          path.i();
+          path.p(12.0f, 6.0f);
+          path.k(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
+          path.q(13.93f, 13.0f, 12.0f, 13.0f);
+          path.r(-3.5f, -1.57f, -3.5f, -3.5f);
+          path.q(10.07f, 6.0f, 12.0f, 6.0f);
+          path.i();
+          path.p(12.0f, 20.0f);
+          path.k(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
+          path.j(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
+          path.r(4.45f, 0.8f, 6.14f, 2.12f);
+          path.j(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
+          path.i();
+          // The finished path is added with the brush before builder.b() produces the vector that
+          // is cached.
+          j0.d_2.a(builder, path.i, brush);
+          iconVector = builder.b();
+          m0.c_2.l = iconVector;
+        }
+        // Uses the same resource id as subtitleText as its second argument, with flag values 0 and
+        // 12.
+        f0_2.a(iconVector, t1.e_2.j0(2131296256, composer), null, 0L, composer, 0, 12);
+        break;
+      }
+
+      case 4: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        b1_2.b(
+            t1.e_2.j0(2131296275, composer),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        break;
+      }
+
+      case 5: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        b1_2.b(
+            t1.e_2.j0(2131296393, composer),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        break;
+      }
+
+      case 6: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        b1_2.b(
+            t1.e_2.j0(2131296400, composer),
+            null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        break;
+      }
+
+      case 7: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        // The search icon is cached in j4.m_2.b, a different static field from the other two
+        // icons, so each icon is built independently.
+        j0.e_2 iconVector = j4.m_2.b;
+        if (iconVector == null) {
+          // Filled.Search, built once and cached.
+          j0.d_2 builder = new j0.d_2("Filled.Search");
+          final d0.P_2 brush = new d0.P_2(d0.t_2.b);
+          final T0_2 path = new T0_2(3);
+          path.p(15.5f, 14.0f);
+          path.m(-0.79f);
+          path.o(-0.28f, -0.27f);
+          path.j(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+          path.j(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+          path.q(3.0f, 5.91f, 3.0f, 9.5f);
+          path.q(5.91f, 16.0f, 9.5f, 16.0f);
+          path.k(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+          path.o(0.27f, 0.28f);
+          path.t(0.79f);
+          path.o(5.0f, 4.99f);
+          path.n(20.49f, 19.0f);
+          path.o(-4.99f, -5.0f);
+          path.i();
+          path.p(9.5f, 14.0f);
+          path.j(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+          path.q(7.01f, 5.0f, 9.5f, 5.0f);
+          path.q(14.0f, 7.01f, 14.0f, 9.5f);
+          path.q(11.99f, 14.0f, 9.5f, 14.0f);
+          path.i();
+          j0.d_2.a(builder, path.i, brush);
+          iconVector = builder.b();
+          j4.m_2.b = iconVector;
+        }
+        // The search icon passes null instead of a resource id, and 48 instead of 0 as the first
+        // flag value.
+        f0_2.a(iconVector, null, null, 0L, composer, 48, 12);
+        break;
+      }
+
+      default: {
+        K.p_2 composer = (K.p_2) receiver;
+        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        // Because this is the default branch, any index other than 0 to 7 draws this close icon,
+        // which is cached in t1.e_2.b.
+        j0.e_2 iconVector = t1.e_2.b;
+        if (iconVector == null) {
+          // Filled.Close, built once and cached.
+          j0.d_2 builder = new j0.d_2("Filled.Close");
+          final d0.P_2 brush = new d0.P_2(d0.t_2.b);
+          final T0_2 path = new T0_2(3);
+          path.p(19.0f, 6.41f);
+          path.n(17.59f, 5.0f);
+          path.n(12.0f, 10.59f);
+          path.n(6.41f, 5.0f);
+          path.n(5.0f, 6.41f);
+          path.n(10.59f, 12.0f);
+          path.n(5.0f, 17.59f);
+          path.n(6.41f, 19.0f);
+          path.n(12.0f, 13.41f);
+          path.n(17.59f, 19.0f);
+          path.n(19.0f, 17.59f);
+          path.n(13.41f, 12.0f);
+          path.i();
+          j0.d_2.a(builder, path.i, brush);
+          iconVector = builder.b();
+          t1.e_2.b = iconVector;
+        }
+        // Passes the resource id 2131296268 next to the close icon.
+        f0_2.a(iconVector, t1.e_2.j0(2131296268, composer), null, 0L, composer, 0, 12);
+        break;
+      }
+    }
+
+    // Skipped and drawn branches alike end here with the same unit value.
+    return unit;
+  }
+}

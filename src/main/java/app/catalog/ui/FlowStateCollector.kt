@@ -1,0 +1,18 @@
+/*
+ * Passes query changes to the view model only after 300 ms without a new value, and skips values
+ * equal to the previous one.
+ */
+package app.catalog.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class FlowStateCollector(private val viewModel: RadioViewModel, private val scope: CoroutineScope) {
+    suspend fun collect() {
+        viewModel.query
+            .debounce(300L)
+            .distinctUntilChanged()
+            .collect { viewModel.onQueryChanged(scope, it) }
+    }
+}

@@ -1,0 +1,244 @@
+/*
+ * Holds the state that the catalog and player screens observe, and turns user actions into work
+ * for the repository and the player session. Each mutable state field gets a starting value in the
+ * constructor and is paired with a wrapper built over it. Four more values come from repository
+ * flows in the view model's scope. The constructor launches three jobs that each receive this
+ * instance. selectCountry launches a loader job, setPlaylist hands a filtered queue to controller,
+ * and publishMediaState copies a player's current item and metadata into mediaState. Nothing here
+ * assigns controller, so setPlaylist and onCleared skip their work while it is null.
+ */
+package app.catalog.ui;
+
+import L3.a0_2;
+
+import android.app.Application;
+
+import app.catalog.CatalogRepository2;
+
+import com.ralrezo.core.data.CatalogItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import s1.X_2;
+
+/** View model for the catalog screens and the media player. */
+public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
+  public final CatalogRepository2 repository;
+  /**
+   * Holds the code of the last selectCountry call that launched a load; it starts null.
+   */
+  public String currentCode;
+
+  /**
+   * Each state field below holds the current value, and the wrapper next to it is built from that
+   * same state, so writes made through the state field reach the wrapper.
+   */
+  public final L3.I_2 query;
+  public final a0_2 queryState;
+  public final L3.I_2 results;
+  public final a0_2 resultsState;
+  public final L3.I_2 favorites;
+  public final a0_2 favoritesState;
+  public final L3.I_2 loading;
+  public final a0_2 loadingState;
+  public final L3.I_2 countries;
+  public final L3.I_2 cities;
+  public final L3.I_2 genres;
+  public final L3.I_2 playing;
+  public final a0_2 playingState;
+  public final L3.I_2 media;
+  public final a0_2 mediaState;
+  public final L3.I_2 countryCode;
+
+  public final PlayerListener playerListener;
+  public C2.B_2 controller;
+
+  public RadioViewModel(Application app) {
+    super(app);
+    repository = CatalogRepository2.nodeSource.create(app);
+
+    r1.a_2 scope = androidx.lifecycle.I_2.i(this);
+
+    k3.t_2 emptyList = k3.t_2.i;
+    // The starting values apply until each repository flow emits: empty lists for countries and
+    // cities, null for genres and "ES" for countryCode.
+    countries = L3.N_2.m(repository.favoritesFlow, scope, L3.Q_2.a, emptyList);
+    cities = L3.N_2.m(repository.recentFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, emptyList);
+    genres = L3.N_2.m(repository.pendingFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, null);
+    countryCode = L3.N_2.m(repository.sessionFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, "ES");
+
+    a0_2 queryState2 = L3.N_2.c("");
+    queryState = queryState2;
+    query = new L3.I_2(queryState2);
+
+    a0_2 favoritesState2 = L3.N_2.c(emptyList);
+    favoritesState = favoritesState2;
+    favorites = new L3.I_2(favoritesState2);
+
+    a0_2 loadingState2 = L3.N_2.c(Boolean.FALSE);
+    loadingState = loadingState2;
+    loading = new L3.I_2(loadingState2);
+
+    a0_2 resultsState2 = L3.N_2.c(emptyList);
+    resultsState = resultsState2;
+    results = new L3.I_2(resultsState2);
+
+    a0_2 playingState2 = L3.N_2.c(Boolean.FALSE);
+    playingState = playingState2;
+    playing = new L3.I_2(playingState2);
+
+    // The starting MediaState has no search term, an empty title and subtitle, is neither playing
+    // nor buffering, and has no error message.
+    a0_2 mediaState2 = L3.N_2.c(new MediaState(null, "", "", null, false, false, null));
+    mediaState = mediaState2;
+    media = new L3.I_2(mediaState2);
+
+    playerListener = new PlayerListener(this);
+
+    // These three jobs run in the view model's scope and are started once, in this order.
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
+        new MediaControllerConnector(app, this, null), 3);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
+        new FlowStateCollector(this, null), 3);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
+        new ConnectionRefresher(this, null), 3);
+  }
+
+  /** Loads the catalog for a country (a no-op if it is already showing). */
+  public final void selectCountry(String code) {
+    // The load is skipped only when the check of currentCode against code passes and results
+    // already hold items, so an empty result list always gets another load.
+    if (!x3.j_2.a(currentCode, code) || ((Collection) resultsState.getValue()).isEmpty()) {
+      currentCode = code;
+      I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new CountryCatalogLoader(this, code, null),
+          3);
+    }
+  }
+
+  /** Plays one of the given items, carrying the rest of the list as the queue. */
+  public final void setPlaylist(int startIndex, List<CatalogItem> list) {
+    C2.B_2 sessionController = this.controller;
+    if (sessionController == null) {
+      return;
+    }
+    // Only streamable items are queued, in their original order, and startIndex is applied to this
+    // filtered list: for [A, B, C] with A not streamable, index 1 starts at C.
+    ArrayList value = new ArrayList();
+    Iterator it = list.iterator();
+    while (it.hasNext()) {
+      Object next = it.next();
+      if (((CatalogItem) next).isStreamable()) {
+        value.add(next);
+      }
+    }
+    List<s1.G_2> items = new ArrayList<>(k3.n_2.a0(value, 10));
+    for (Object obj : value) {
+      CatalogItem item = (CatalogItem) obj;
+      String str = item.id;
+      // Throws a NullPointerException if an item's id is null.
+      str.getClass();
+      items.add(new s1.G_2(str, new s1.w_2(new s1.u_2()), null, new s1.A_2(new s1.z_2()), s1.J_2.K,
+          s1.C_2.d));
+    }
+    // If no item is streamable, the controller is left untouched.
+    if (items.isEmpty()) {
+      return;
+    }
+    // Clamp the start index into the bounds of the queue.
+    C3.d_2 range = new C3.d_2(0, items.size() - 1, 1);
+    if (range.isEmpty()) {
+      throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+    }
+    // The start index is clamped into the queue's bounds: with 5 queued items, 9 becomes 4 and -1
+    // becomes 0.
+    if (startIndex < 0) {
+      startIndex = 0;
+    } else {
+      int last = range.j;
+      if (startIndex > last) {
+        startIndex = last;
+      }
+    }
+    sessionController.d(items, startIndex, 0L);
+    sessionController.c();
+    sessionController.v();
+  }
+
+  @Override
+  public final void onCleared() {
+    // Detach the player listener, then release the controller.
+    C2.B_2 controller = this.controller;
+    if (controller != null) {
+      PlayerListener listener2 = playerListener;
+      controller.J();
+      v1.d_2.e(listener2, "listener must not be null");
+      controller.c.L(listener2);
+    }
+    // The field is read again here, so the release step runs even when the listener step above was
+    // skipped.
+    C2.B_2 controller2 = this.controller;
+    if (controller2 != null) {
+      controller2.H();
+    }
+  }
+
+  public static final void publishMediaState(RadioViewModel vm, X_2 player) {
+    s1.J_2 metadata = player.t();
+    s1.G_2 mediaItem = player.B();
+    String str = null;
+
+    // The non-blank part of the media id after its "st:" prefix, if any.
+    String searchTerm = null;
+    String str2 = null;
+    if (mediaItem != null) {
+      searchTerm = mediaItem.a;
+    }
+    if (searchTerm != null) {
+      if (!F3.r_2.V(searchTerm, "st:", false)) {
+        searchTerm = null;
+      }
+      if (searchTerm != null) {
+        String substring = F3.k_2.m0(searchTerm, "st:");
+        if (!F3.k_2.h0(substring)) {
+          str2 = substring;
+        }
+      }
+    }
+    // The title is G, or a if G is null, or "" if both are null; for example, a = "Radio X" and G
+    // = "Song" give the title "Song".
+    CharSequence charSequence = metadata.a;
+    CharSequence charSequence2 = metadata.G;
+    Object obj = charSequence2;
+    if (obj == null) {
+      obj = charSequence;
+      if (obj == null) {
+        obj = "";
+      }
+    }
+    // The subtitle is a, unless a equals G, in which case b is used instead, so the same text is
+    // never shown twice; if b is also null, the subtitle is "".
+    if ((charSequence != null && charSequence.equals(charSequence2))) {
+      charSequence = null;
+    }
+    if (charSequence == null) {
+      charSequence = metadata.b;
+      if (charSequence == null) {
+        str = "";
+      }
+    }
+    boolean playing = player.r();
+    boolean buffering = player.b() == 2;
+    // Only the error's message is kept, and it is null when there is no error.
+    Throwable error = player.e();
+    MediaState mediaState2 = new MediaState(str2, obj.toString(),
+        (charSequence == null ? str : charSequence).toString(), metadata.m, playing,
+        buffering, error != null ? error.getMessage() : null);
+    a0_2 stateFlow = vm.mediaState;
+    stateFlow.getClass();
+    // The new MediaState replaces the previous one in mediaState, which media is built over.
+    stateFlow.i(null, mediaState2);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Tries to log in with the query and category, and passes only success or failure to the callback
+ * without rethrowing.
+ */
+package app.catalog.ui
+
+class ResultCallbackLoader(private val callback: ResultCallback<Boolean>, private val viewModel: RadioViewModel, private val query: String, private val category: String) {
+    suspend fun load() {
+        val result = runCatching {
+            viewModel.repository.login(query, category)
+        }
+        callback.onResult(result.isSuccess)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Recomputes the service's favorite state on every favorites emission, ignoring the value.
+ */
+package app.playback.tasks
+
+import com.ralrezo.core.playback.RadioPlaybackService
+
+private suspend fun collectRepositoryState(player: RadioPlaybackService) {
+    player.repo.favorites.collect {
+        player.updateFavoriteState()
+    }
+}
