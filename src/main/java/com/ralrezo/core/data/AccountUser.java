@@ -13,13 +13,13 @@ import common.HashHelper;
 import plugin.GeneratedSerializer;
 import plugin.PluginDescriptor;
 import plugin.PluginHelper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import builtins.BuiltinHelpers;
 
@@ -72,7 +72,7 @@ public final class AccountUser {
         public final AccountUser deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String email = null;
             // Bit 1 marks id, 2 name, 4 email; e.g. input with id and email only ends with seen 5.
             int seen = 0;
@@ -112,12 +112,12 @@ public final class AccountUser {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             beginStructure.encodeStringElement(desc, 0, value.id);
             beginStructure.encodeStringElement(desc, 1, value.name);
             // A null email is omitted unless defaults are requested, so omitted and null both
             // decode back to null.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.email != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.email != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.email);
             }
             beginStructure.endStructure(desc);

@@ -14,19 +14,19 @@ import common.HashHelper;
 
 import text.StringsKt;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import plugin.ListSerializer;
 import plugin.PluginDescriptor;
 import plugin.PluginHelper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.BuiltinHelpers;
 
@@ -123,7 +123,7 @@ public final class CatalogItem {
         public final CatalogItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             KSerializer[] serializers = CatalogItem.typeSerializers;
             String type = null;
             boolean reading = true;
@@ -229,49 +229,49 @@ public final class CatalogItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             beginStructure.encodeStringElement(desc, 0, value.type);
             beginStructure.encodeStringElement(desc, 1, value.id);
             beginStructure.encodeStringElement(desc, 2, value.title);
             // Each optional element is written only when it differs from the constructor's default
             // or defaults are requested, so an omitted element decodes back to the same value.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.subtitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || value.subtitle != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.stationId != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || value.stationId != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.stationId);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.slug != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || value.slug != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.slug);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.artwork != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || value.artwork != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.artwork);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.stream != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 7) || value.stream != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.stream);
             }
             // hls is written only when true, because false is its default.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.hls) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 8) || value.hls) {
                 beginStructure.encodeBooleanElement(desc, 8, value.hls);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.codec != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 9) || value.codec != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.codec);
             }
             // bitrate 0 is the default and is omitted; e.g. a bitrate of 128 is written.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.bitrate != 0) {
-                beginStructure.encodeIntElement(10, value.bitrate, desc);
+            if (beginStructure.shouldEncodeElementDefault(desc, 10) || value.bitrate != 0) {
+                beginStructure.encodeIntElement(desc, 10, value.bitrate);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.countrycode != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 11) || value.countrycode != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.countrycode);
             }
             // genres is compared with equals against EmptyList.INSTANCE, its default, to decide
             // whether to skip it.
-            if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.genres, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(value.genres, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 12, CatalogItem.typeSerializers[12], value.genres);
             }
             // online works the other way round: it is written only when false, because true is its
             // default.
-            if (beginStructure.shouldEncodeElementDefault(desc) || !value.online) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 13) || !value.online) {
                 beginStructure.encodeBooleanElement(desc, 13, value.online);
             }
             beginStructure.endStructure(desc);

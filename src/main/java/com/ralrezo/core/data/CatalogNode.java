@@ -9,7 +9,7 @@
  */
 package com.ralrezo.core.data;
 
-import Z3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class CatalogNode {
         // page present) gives 5 & 3 = 1, which is not 3, so the missing-field exception is thrown
         // before any field is assigned.
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingField(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id2;
         this.title = title2;
@@ -236,22 +236,22 @@ public final class CatalogNode {
 
         public final void serialize(Encoder encoder, CatalogNode value) {
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.id);
             output.encodeStringElement(serialDesc, 1, value.title);
             // A field equal to its default is skipped unless w returns true; for example, page 0,
             // pageSize 20, hasMore false and empty items write only id, title and pageSize, and
             // decoding that output restores page 0, hasMore false and an empty list.
-            if (output.w(serialDesc) || value.page != 0) {
-                output.r(2, value.page, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.page != 0) {
+                output.encodeIntElement(serialDesc, 2, value.page);
             }
-            if (output.w(serialDesc) || value.pageSize != 0) {
-                output.r(3, value.pageSize, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.pageSize != 0) {
+                output.encodeIntElement(serialDesc, 3, value.pageSize);
             }
-            if (output.w(serialDesc) || value.hasMore) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.hasMore) {
                 output.encodeBooleanElement(serialDesc, 4, value.hasMore);
             }
-            if (output.w(serialDesc) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDesc, 5, CatalogNode.$childSerializers[5], value.items);
             }
             output.endStructure(serialDesc);

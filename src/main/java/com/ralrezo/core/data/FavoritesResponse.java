@@ -6,7 +6,7 @@
  */
 package com.ralrezo.core.data;
 
-import Z3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -149,16 +149,16 @@ public final class FavoritesResponse {
 
         public final void serialize(Encoder encoder, FavoritesResponse value) {
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             FavoritesResponse$Companion companion = FavoritesResponse.Companion;
             // A null user is left out unless w returns true, which matches the constructor's null
             // default when reading.
-            if (output.w(serialDesc) || value.user != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.user != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, AccountUser.$serializer.INSTANCE, value.user);
             }
             // An empty list is compared against emptyList() by content, so any empty list,
             // whatever its type, counts as the default and is omitted.
-            if (output.w(serialDesc) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDesc, 1, FavoritesResponse.$childSerializers[1], value.items);
             }
             output.endStructure(serialDesc);

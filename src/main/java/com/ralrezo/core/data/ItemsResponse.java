@@ -6,7 +6,7 @@
  */
 package com.ralrezo.core.data;
 
-import Z3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -127,11 +127,11 @@ public final class ItemsResponse {
 
         public final void serialize(Encoder encoder, ItemsResponse value) {
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ItemsResponse$Companion companion = ItemsResponse.Companion;
             // With an empty list and w returning false, nothing is written, so the output is an
             // empty structure, and decoding it gives back an empty list.
-            if (output.w(serialDesc) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDesc, 0, ItemsResponse.$childSerializers[0], value.items);
             }
             output.endStructure(serialDesc);

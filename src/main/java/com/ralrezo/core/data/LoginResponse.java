@@ -6,7 +6,7 @@
  */
 package com.ralrezo.core.data;
 
-import Z3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class LoginResponse {
         // Both bits must be set; for example, input carrying only token gives seen1 = 1, and 1 & 3
         // = 1 is not 3, so the missing-field exception is thrown.
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingField(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.token = token2;
         this.user = user2;
@@ -138,7 +138,7 @@ public final class LoginResponse {
 
         public final void serialize(Encoder encoder, LoginResponse value) {
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Neither element has a default to compare against, so both are always encoded, in
             // index order.
             output.encodeStringElement(serialDesc, 0, value.token);

@@ -7,7 +7,7 @@
  */
 package com.ralrezo.core.data;
 
-import Z3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class StationPlayback {
         // Only bit 1 (station) is required; for example, seen1 = 6 (streams and offlineReason
         // present but no station) gives 6 & 1 = 0, so the missing-field exception is thrown.
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingField(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.station = catalogItem;
         // Missing streams become an empty list, never null, so callers can iterate without a
@@ -173,18 +173,18 @@ public final class StationPlayback {
 
         public final void serialize(Encoder encoder, StationPlayback value) {
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             StationPlayback$Companion companion = StationPlayback.Companion;
             // The station is required, so it is always written, with no default check.
             output.encodeSerializableElement(serialDesc, 0, CatalogItem.$serializer.INSTANCE, value.station);
             // Empty streams are omitted unless w returns true, and decoding the omission restores
             // an empty list.
-            if (output.w(serialDesc) || !Intrinsics.areEqual(value.streams, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.streams, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDesc, 1, StationPlayback.$childSerializers[1], value.streams);
             }
             // A null reason is omitted unless w returns true, which matches the constructor's null
             // default.
-            if (output.w(serialDesc) || value.offlineReason != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.offlineReason != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.offlineReason);
             }
             output.endStructure(serialDesc);
