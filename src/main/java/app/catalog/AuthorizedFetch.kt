@@ -6,10 +6,10 @@
 package app.catalog
 
 import app.errors.HttpException
-import app.http.HttpRequestBuilder
+import network.HttpRequestBuilder
 import okhttp3.internal.readBomAsCharset
 
-class AuthorizedFetch(private val useAuth: Boolean, private val clientHolder: HttpRequestBuilder, private val requestBuilder: HttpRequestBuilder) {
+class AuthorizedFetch(private val useAuth: Boolean, private val clientHolder: HttpRequestBuilder, private val requestBuilder: okhttp3.Request.Builder) {
 	suspend fun fetch(): String {
 		if (this.useAuth) {
 			val tokenProvider = this.clientHolder.getTokenProvider()

@@ -40,7 +40,7 @@ class CatalogRepository2(context: Context) {
      */
     private val api =
         HttpRequestBuilder(
-            baseUrl = "https://catalog.example",
+            baseUrl = System.getProperty("catalog.baseUrl") ?: "https://catalog.example",
             client = httpClient,
             outgoingResponse = { store.loadSession() },
             telemetry = J2.a_2.a { ignoreUnknownKeys = true },
