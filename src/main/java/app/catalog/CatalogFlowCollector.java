@@ -5,24 +5,24 @@
  */
 package app.catalog;
 
-public final class CatalogFlowCollector implements L3.f_2 {
+public final class CatalogFlowCollector<T> implements kotlinx.coroutines.flow.Flow<T> {
     public final int variant;
-    public final L3.f_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final CatalogRepository store;
 
-    public CatalogFlowCollector(L3.f_2 flow, CatalogRepository store, int variant) {
+    public CatalogFlowCollector(kotlinx.coroutines.flow.Flow flow, CatalogRepository store, int variant) {
         this.variant = variant;
         this.flow = flow;
         this.store = store;
     }
 
     @Override
-    public final Object x(L3.g_2 collector, n3.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
                     CatalogSource wrapped = new CatalogSource(collector, store, 0);
-                    Object result = flow.x(wrapped, continuation);
+                    Object result = flow.collect(wrapped, continuation);
                     // The suspension marker is passed through so the caller suspends; any other
                     // result is replaced by j3.y_2.a.
                     return result != o3.a_2.COROUTINE_SUSPENDED ? j3.y_2.a : result;
@@ -30,7 +30,7 @@ public final class CatalogFlowCollector implements L3.f_2 {
             default:
                 {
                     CatalogSource wrapped = new CatalogSource(collector, store, 2);
-                    Object result = flow.x(wrapped, continuation);
+                    Object result = flow.collect(wrapped, continuation);
                     return result != o3.a_2.COROUTINE_SUSPENDED ? j3.y_2.a : result;
                 }
         }

@@ -11,13 +11,13 @@ class CatalogItemSaver(private val service: CatalogRepository2, private val item
 
 	suspend fun save() {
 		val catalogRepository2 = this.service
-		val store = catalogRepository2.getStore()
+		val store = catalogRepository2.store
 		val componentRegistry = ComponentRegistry.Companion.from(store.context)
 		componentRegistry.edit(RecordRecentAction(store, this.item))
 		val slug = this.item.slug
 		if (slug == null) {
 			return
 		}
-		catalogRepository2.getApi().recordItem(slug)
+		catalogRepository2.api.recordItem(slug)
 	}
 }

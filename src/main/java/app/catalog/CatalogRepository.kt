@@ -21,8 +21,10 @@ import kotlinx.serialization.json.Json
 
 class CatalogRepository(val context: Context) {
 
+	@JvmField
 	val json: Json = Json(builderAction = JsonConfigurator(10))
-	val catalogListSerializer: kotlinx.serialization.DeserializationStrategy<kotlin.collections.List<CatalogItem>> = ListSerializer(CatalogItem.serializer())
+	@JvmField
+	val catalogListSerializer: kotlinx.serialization.KSerializer<kotlin.collections.List<CatalogItem>> = ListSerializer(CatalogItem.Companion.serializer())
 	val favorites: Flow<List<CatalogItem>> = KeyedSource(holderFlow(), this, 0)
 	val recents: Flow<List<CatalogItem>> = KeyedSource(holderFlow(), this, 1)
 	val country: Flow<String> = TransformFlow(holderFlow(), this, 18)
@@ -49,12 +51,19 @@ class CatalogRepository(val context: Context) {
 		return preferences[PreferenceKeys.tokenKey]
 	}
 
+	suspend fun saveFavorites(list: List<CatalogItem>) = ComponentRegistry.Companion.from(context).edit(SaveFavoritesAction(this, list, null))
+
+	suspend fun saveCountry(code: String) = ComponentRegistry.Companion.from(context).edit(SaveCountryAction(code, null))
+
+	suspend fun saveSession(token: String?, name: String?) = ComponentRegistry.Companion.from(context).edit(SaveSessionAction(token, name, null))
+
 	companion object {
 	
 		/**
 		 * Both a missing string and one that fails to decode give an empty list, so callers never
 		 * get null or a decoding exception.
 		 */
+		@JvmStatic
 		fun parseList(repository: CatalogRepository, str: String?): kotlin.collections.List<com.ralrezo.core.data.CatalogItem> {
 			if (str == null) {
 				return emptyList<CatalogItem>()

@@ -23,7 +23,7 @@ class CatalogRepository2(context: Context) {
     /**
      * Only the application context is handed on, so the store never holds an Activity.
      */
-    private val store = CatalogRepository(context.applicationContext)
+    val store = CatalogRepository(context.applicationContext)
 
     private val httpClient = b4.r_2(
         b4.q_2()
@@ -38,11 +38,11 @@ class CatalogRepository2(context: Context) {
      * The session is read from the store through a lambda each time the builder calls it, so
      * requests pick up login and logout without a rebuilt client.
      */
-    private val api =
+    val api =
         HttpRequestBuilder(
             baseUrl = System.getProperty("catalog.baseUrl") ?: "https://catalog.example",
             client = httpClient,
-            outgoingResponse = { store.loadSession() },
+            outgoingResponse = { store.loadSettings() },
             telemetry = J2.a_2.a { ignoreUnknownKeys = true },
             mediaType = J2.a_2.B("application/json; charset=utf-8"),
         )
@@ -63,10 +63,10 @@ class CatalogRepository2(context: Context) {
      */
     val refreshFlow: MutableSharedFlow<Unit> = refreshSignal
 
-    val favoritesFlow = store.authHeaderSource
-    val recentFlow = store.requestSource
-    val pendingFlow = store.callFactory
-    val sessionFlow = store.countrySource
+    val favoritesFlow = store.favorites
+    val recentFlow = store.recents
+    val pendingFlow = store.playbackPosition
+    val sessionFlow = store.country
 
     suspend fun loadNode(parentId: String, page: Int, pageSize: Int): CatalogNode {
         // The first value of sessionFlow is sent to the API as the country.
@@ -99,7 +99,7 @@ class CatalogRepository2(context: Context) {
     suspend fun loadFavorites() {
         // An example: two local favorites and an empty reply leave the store untouched, while no
         // local favorites and an empty reply save an empty list.
-        val remote = if (store.loadSession() == null) {
+        val remote = if (store.loadSettings() == null) {
             val local = favoritesFlow.first()
             // An empty answer must not wipe a non-empty local list
             runCatching { api.fetchItems(local.mapNotNull { it.slug }) }.getOrNull()
@@ -160,7 +160,7 @@ class CatalogRepository2(context: Context) {
 
         // Mirror the change to the account only when signed in; failures are ignored
         val stationId = item.stationId
-        if (store.loadSession() != null && stationId != null) {
+        if (store.loadSettings() != null && stationId != null) {
             runCatching {
                 if (exists) api.removeFavorite(stationId) else api.addFavorite(stationId)
             }

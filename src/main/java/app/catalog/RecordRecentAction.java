@@ -23,6 +23,10 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
         this.item = item;
     }
 
+    public RecordRecentAction(CatalogRepository store, CatalogItem item) {
+        this(store, item, null);
+    }
+
     @Override
     public final Object g(Object o, Object o1) {
         RecordRecentAction action = (RecordRecentAction) k((k1.b_2) o, (n3.c_2) o1);
@@ -66,11 +70,11 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
         }
         // Put the item first and keep at most 20 recents
         List limited = k3.l_2.p0(k3.l_2.n0(a.a_2.E(item), list), 20);
-        Y3.c_2 json = store.json;
-        preferences.d(recentsKey, json.b(store.catalogListSerializer, limited));
+        kotlinx.serialization.json.Json json = store.json;
+        preferences.d(recentsKey, json.encodeToString((kotlinx.serialization.SerializationStrategy) store.catalogListSerializer, limited));
         // The last-played value is written after the recents list and holds only this item's JSON
         // from its own serializer.
-        String itemJson = json.b(CatalogItem.Companion.serializer(), item);
+        String itemJson = json.encodeToString(CatalogItem.Companion.serializer(), item);
         preferences.d(PreferenceKeys.lastPlayedKey, itemJson);
         return j3.y_2.a;
     }

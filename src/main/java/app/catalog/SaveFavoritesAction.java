@@ -43,7 +43,7 @@ public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
         j3.a_2.e(result);
         k1.b_2 preferences = (k1.b_2) this.preferences;
         CatalogRepository store = this.store;
-        Y3.c_2 json = store.json;
+        kotlinx.serialization.json.Json json = store.json;
         HashSet set = new HashSet<>();
         ArrayList list = new ArrayList<>();
         Iterator iterator = this.favorites.iterator();
@@ -59,7 +59,7 @@ public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
         }
         // An empty input still writes an empty list, replacing whatever favorites were stored
         // before.
-        String favoritesJson = json.b(store.catalogListSerializer, list);
+        String favoritesJson = json.encodeToString((kotlinx.serialization.SerializationStrategy) store.catalogListSerializer, list);
         preferences.d(PreferenceKeys.favoritesKey, favoritesJson);
         return j3.y_2.a;
     }

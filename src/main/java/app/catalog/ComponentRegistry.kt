@@ -1,0 +1,23 @@
+/*
+ * Gives access to the app's one preferences DataStore (AppDataStoreKt.getDataStore2) for a context:
+ * holder reads it as a flow, and edit runs one of the store's edit actions (SaveFavoritesAction,
+ * RecordRecentAction …) as a DataStore edit. PreferenceKeys' keys read preferences through get.
+ */
+package app.catalog
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import app.store.ComponentHolder
+
+class ComponentRegistry private constructor(val holder: ComponentHolder) {
+
+    suspend fun edit(action: Any) {
+        holder.edit(action)
+    }
+
+    companion object {
+        fun from(context: Context): ComponentRegistry = ComponentRegistry(ComponentHolder(AppDataStoreKt.getDataStore2(context)))
+    }
+}
+
+operator fun Preferences.get(key: k1.d_2): String? = this[key.key]

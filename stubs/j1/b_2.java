@@ -1,0 +1,18 @@
+/*
+ * Stand-in for datastore's PreferenceDataStoreSingletonDelegate under its obfuscated name: it holds
+ * the produceMigrations function (a), the scope (b), the lock (c) and the store once built (d);
+ * AppDataStoreKt.getDataStore2 does the rest.
+ */
+package j1;
+
+public final class b_2 {
+    public final w3.c_2 a;
+    public final I3.A_2 b;
+    public final Object c = new Object();
+    public volatile S1.M_2 d;
+
+    public b_2(w3.c_2 produceMigrations, I3.A_2 scope) {
+        this.a = produceMigrations;
+        this.b = scope;
+    }
+}
