@@ -25,7 +25,7 @@ class CatalogRepository2(context: Context) {
      */
     val store = CatalogRepository(context.applicationContext)
 
-    private val httpClient = b4.r_2(
+    val httpClient = b4.r_2(
         b4.q_2()
             .apply {
                 v = c4.b_2.b(10L, TimeUnit.SECONDS)
@@ -46,11 +46,11 @@ class CatalogRepository2(context: Context) {
             telemetry = J2.a_2.a { ignoreUnknownKeys = true },
             mediaType = J2.a_2.B("application/json; charset=utf-8"),
         )
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val itemsById = ConcurrentHashMap<String, CatalogItem>()
-    private val childrenByParent = ConcurrentHashMap<String, List<CatalogItem>>()
-    private val parentById = ConcurrentHashMap<String, String>()
+    val childrenByParent = ConcurrentHashMap<String, List<CatalogItem>>()
+    val parentById = ConcurrentHashMap<String, String>()
     /**
      * With one extra buffer slot, tryEmit never suspends: one pending signal can wait for a slow
      * collector, and later ones are dropped until it is taken.
@@ -63,9 +63,13 @@ class CatalogRepository2(context: Context) {
      */
     val refreshFlow: MutableSharedFlow<Unit> = refreshSignal
 
+    @JvmField
     val favoritesFlow = store.favorites
+    @JvmField
     val recentFlow = store.recents
+    @JvmField
     val pendingFlow = store.playbackPosition
+    @JvmField
     val sessionFlow = store.country
 
     suspend fun loadNode(parentId: String, page: Int, pageSize: Int): CatalogNode {
@@ -111,7 +115,7 @@ class CatalogRepository2(context: Context) {
         refreshSignal.tryEmit(Unit)
     }
 
-    private fun cacheItems(parentId: String, items: List<CatalogItem>) {
+    fun cacheItems(parentId: String, items: List<CatalogItem>) {
         // Only streamable items are cached, so getItem falls back to the network for the others.
         val streamable = items.filter(CatalogItem::isStreamable)
         streamable.forEach {
@@ -125,8 +129,8 @@ class CatalogRepository2(context: Context) {
         }
     }
 
-    suspend fun search(query: String, page: Int): List<CatalogItem> {
-        val results = api.search(query, sessionFlow.first(), page)
+    suspend fun search(query: String, limit: Int): List<CatalogItem> {
+        val results = api.search(query, sessionFlow.first(), limit)
         // Results are grouped under the key "search:" plus the query, so they never mix with real
         // parent ids.
         cacheItems("search:$query", results)

@@ -81,7 +81,7 @@ public final class CatalogListContent implements Function1 {
             // give size 3.
             final ArrayList visibleItems = new ArrayList();
             for (Object item : allItems) {
-                if (((CatalogItem) item).isVisible()) {
+                if (((CatalogItem) item).isStreamable()) {
                     visibleItems.add(item);
                 }
             }

@@ -15,7 +15,7 @@ class CountryCatalogLoader(private val viewModel: RadioViewModel, private val co
         for (page in 0 until 5) {
             // A failed browse ends paging in the same way as the last page does.
             val node = runCatching {
-                viewModel.repository.browse("country:$country", page, 100)
+                viewModel.repository.loadNode("country:$country", page, 100)
             }.getOrNull() ?: break
             // Stop when another country was selected in the meantime
             if (viewModel.currentCode != country) return

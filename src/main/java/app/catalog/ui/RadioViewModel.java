@@ -58,7 +58,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
   public RadioViewModel(Application app) {
     super(app);
-    repository = CatalogRepository2.nodeSource.create(app);
+    repository = CatalogRepository2.Companion.getInstance(app);
 
     r1.a_2 scope = androidx.lifecycle.I_2.i(this);
 

@@ -8,7 +8,7 @@ import com.ralrezo.core.data.CatalogItem
 
 class SearchLoader(private val viewModel: RadioViewModel, private val itemId: String) {
     suspend fun load() {
-        viewModel.repository.refreshItem(itemId)
+        viewModel.repository.getItem(itemId)
         val query = viewModel.query.value
         if (query.trim().length < 2) {
             viewModel.setPlaylist(itemId)

@@ -6,7 +6,7 @@ package app.playback.tasks
 import com.ralrezo.core.playback.RadioPlaybackService
 
 private suspend fun collectRepositoryState(player: RadioPlaybackService) {
-    player.repo.favorites.collect {
+    player.repo.favoritesFlow.collect {
         player.updateFavoriteState()
     }
 }

@@ -11,7 +11,7 @@ suspend fun RadioPlaybackService.itemSaver(mediaId: String) {
     repo.getItem(mediaId)?.let { item ->
         val repository = repo
         repository.scope.launch {
-            repository.saveItem(item)
+            app.catalog.CatalogItemSaver(repository, item).save()
         }
     }
 }

@@ -6,7 +6,7 @@ package app.playback.tasks
 import com.ralrezo.core.playback.RadioPlaybackService
 
 private suspend fun observeRepositoryFlow(player: RadioPlaybackService) {
-    player.repo.favoritesRefresh.collect {
+    player.repo.refreshFlow.collect {
         player.updateFavoriteState()
     }
 }

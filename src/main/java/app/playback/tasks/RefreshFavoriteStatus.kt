@@ -10,7 +10,7 @@ import com.ralrezo.core.playback.RadioPlaybackService
 
 private suspend fun refreshFavoriteStatus(player: RadioPlaybackService, mediaId: String?) {
     // A null mediaId counts as not favorite and skips the repository lookup.
-    val isFavorite = mediaId != null && player.repo.isFavorite(mediaId)
+    val isFavorite = mediaId != null && player.repo.containsItem(mediaId)
     // With no media session, the lookup still runs but nothing is updated.
     val holder = player.mediaSession ?: return
     val cl = CustomLayout.of(player.createCustomLayout(isFavorite))

@@ -6,5 +6,5 @@ package app.playback.tasks
 import com.ralrezo.core.playback.RadioPlaybackService
 
 private suspend fun refreshRepository(player: RadioPlaybackService) {
-    player.repo.refreshFavorites()
+    player.repo.loadFavorites()
 }

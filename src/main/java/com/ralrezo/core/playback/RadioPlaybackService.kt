@@ -94,7 +94,7 @@ class RadioPlaybackService : MediaLibraryService() {
         scope.launch {
             // The current station is read at each emission, so the favorite button is recomputed
             // whenever the favorites list changes.
-            repo.userData.favorites.collect { favorites ->
+            repo.favoritesFlow.collect { favorites ->
                 val stationId = currentStationId
                 // With nothing playing, or a non-station media id, the button shows the
                 // not-favorite state.
@@ -103,7 +103,7 @@ class RadioPlaybackService : MediaLibraryService() {
             }
         }
         scope.launch {
-            repo.userData.countryCode.collect {
+            repo.sessionFlow.collect {
                 // The explore tab's first entry carries the country name, so a new country code
                 // invalidates that tab.
                 mediaSession?.notifyChildrenChanged("tab:explore", Int.MAX_VALUE, null)
@@ -111,7 +111,7 @@ class RadioPlaybackService : MediaLibraryService() {
         }
         scope.launch {
             // The home tab lists recents first, so any change to them invalidates it.
-            repo.userData.recents.collect {
+            repo.recentFlow.collect {
                 mediaSession?.notifyChildrenChanged("tab:home", Int.MAX_VALUE, null)
             }
         }
@@ -160,12 +160,12 @@ class RadioPlaybackService : MediaLibraryService() {
         val nodes: List<CatalogItem> = loadNode(nodeId, page, pageSize)
         val arrayList = ArrayList<MediaItem>(nodes.size)
         for (item in nodes) {
-            val mediaItem: MediaItem = if (item.isStation()) {
+            val mediaItem: MediaItem = if (item.isStreamable()) {
                 playableItem(this, item, null)
             } else {
                 // The "node:" prefix makes loadChildren route a later browse of this item back
                 // here with the bare id.
-                browsableItem("node:" + item.id, item.name, item.description)
+                browsableItem("node:" + item.id, item.title, item.subtitle)
             }
             arrayList.add(mediaItem)
         }
@@ -176,13 +176,13 @@ class RadioPlaybackService : MediaLibraryService() {
      * Non-station entries are dropped, and the remaining stations keep their order.
      */
     private fun toPlayableMediaItems(items: List<CatalogItem>): List<MediaItem> =
-        items.filter { it.isStation() }.map { playableItem(this, it, null) }
+        items.filter { it.isStreamable() }.map { playableItem(this, it, null) }
 
     /** Última emisora escuchada seguida de las recientes; sin historial, las destacadas. */
     private suspend fun loadFallbackItems(): List<MediaItem> {
         // With no last-played record, up to 24 featured stations are used, or an empty list if
         // that load fails.
-        val last = repo.userData.lastPlayed()
+        val last = repo.store.loadCatalogItem()
         if (last == null) {
             val featured = runCatching { repo.loadNode("featured", 0, 24).items }
                 .getOrDefault(emptyList())
@@ -190,8 +190,8 @@ class RadioPlaybackService : MediaLibraryService() {
         }
         // The fresh catalog entry for the last station is preferred, with the stored record as
         // fallback.
-        val current = repo.findStation(last.stationId ?: "") ?: last
-        val recents = repo.userData.recents.first()
+        val current = repo.getItem(last.stationId ?: "") ?: last
+        val recents = repo.recentFlow.first()
         // The current station comes first and recents are deduplicated against it, e.g. last A and
         // recents [A, B] give [A, B].
         return toPlayableMediaItems(listOf(current) + recents.filter { it.stationId != current.stationId })
@@ -238,7 +238,7 @@ class RadioPlaybackService : MediaLibraryService() {
         val merged = (first.items + rest).distinctBy { it.stationId ?: it.id }
         // The merged list is cached under the node id, the same way the tab branches cache their
         // lists.
-        repo.cacheChildren(nodeId, merged)
+        repo.cacheItems(nodeId, merged)
         return merged
     }
 
@@ -344,7 +344,7 @@ class RadioPlaybackService : MediaLibraryService() {
                         // The link to the full country list appears only on the first page.
                         header = listOf(browsableItem("node:countries", service.getString(2131296387)))
                     }
-                    val countryCode = service.repo.userData.countryCode.first()
+                    val countryCode = service.repo.sessionFlow.first()
                     // The stored country code picks the node, e.g. "ES" gives "country:ES".
                     return header + service.toMediaItems("country:$countryCode", page, pageSize)
                 }
@@ -352,13 +352,13 @@ class RadioPlaybackService : MediaLibraryService() {
                     if (page > 0) return emptyList()
                     // Keeps up to 8 recents, then adds featured stations not already among them.
                     // The combined list is cached in the same order it is returned.
-                    val recent = service.repo.userData.recents.first().take(8)
+                    val recent = service.repo.recentFlow.first().take(8)
                     val featured = runCatching { service.repo.loadNode("featured", 0, 24).items }
                         .getOrDefault(emptyList())
                     val extra = featured.filter { item ->
-                        item.isStation() && recent.none { it.stationId == item.stationId }
+                        item.isStreamable() && recent.none { it.stationId == item.stationId }
                     }
-                    service.repo.cacheChildren("tab:home", recent + extra)
+                    service.repo.cacheItems("tab:home", recent + extra)
                     // Each item gets a different subtitle string, so recents and featured entries
                     // can be told apart.
                     val recentItems = recent.map { playableItem(service, it, service.getString(2131296385)) }
@@ -367,14 +367,14 @@ class RadioPlaybackService : MediaLibraryService() {
                 }
                 "tab:favorites" -> {
                     if (page > 0) return emptyList()
-                    val favorites = service.repo.userData.favorites.first()
-                    service.repo.cacheChildren("tab:favorites", favorites)
+                    val favorites = service.repo.favoritesFlow.first()
+                    service.repo.cacheItems("tab:favorites", favorites)
                     return favorites.map { playableItem(service, it, null) }
                 }
                 "root" -> return if (page == 0) service.buildRootItems() else emptyList()
                 "tab:explore" -> {
                     if (page != 0) return emptyList()
-                    val countryCode = service.repo.userData.countryCode.first()
+                    val countryCode = service.repo.sessionFlow.first()
                     // "XC" is named directly; for any other code a blank display name falls back
                     // to the code itself.
                     val countryName = if (countryCode == "XC") {
@@ -420,14 +420,14 @@ class RadioPlaybackService : MediaLibraryService() {
                 val stationId = stationIdOf(first.mediaId)
                     ?: return MediaItemsWithStartPosition(emptyList(), 0, C.TIME_UNSET)
                 // Si la emisora se abrió desde un listado ya cargado, se reproduce con sus hermanas
-                val parentId = service.repo.parentByStation[stationId]
-                val siblings = if (parentId != null) service.repo.childrenByNode[parentId] else null
+                val parentId = service.repo.parentById[stationId]
+                val siblings = if (parentId != null) service.repo.childrenByParent[parentId] else null
                 val index = siblings?.indexOfFirst { it.stationId == stationId } ?: -1
                 if (siblings != null && index >= 0) {
                     return MediaItemsWithStartPosition(service.toPlayableMediaItems(siblings), index, C.TIME_UNSET)
                 }
                 // Otherwise the queue is just that station, or empty if it cannot be found.
-                val station = service.repo.findStation(stationId)
+                val station = service.repo.getItem(stationId)
                 val allStations = service.toPlayableMediaItems(if (station != null) listOf(station) else emptyList())
                 return MediaItemsWithStartPosition(allStations, 0, C.TIME_UNSET)
             }
@@ -435,7 +435,7 @@ class RadioPlaybackService : MediaLibraryService() {
             val stations = ArrayList<CatalogItem>()
             for (item in mediaItems) {
                 val stationId = stationIdOf(item.mediaId)
-                val station = if (stationId != null) service.repo.findStation(stationId) else null
+                val station = if (stationId != null) service.repo.getItem(stationId) else null
                 if (station != null) {
                     stations.add(station)
                 }
@@ -477,7 +477,7 @@ class RadioPlaybackService : MediaLibraryService() {
                 // The 500-item page size takes loadNode's whole-node path.
                 val allStations = runCatching { service.loadNode("country:$countryId", 0, 500) }
                     .getOrDefault(emptyList())
-                    .filter { it.isStation() }
+                    .filter { it.isStreamable() }
                 // An empty or failed country lookup falls through to a text search.
                 if (allStations.isNotEmpty()) return allStations
             }

@@ -1,0 +1,32 @@
+/*
+ * One stand-in catalog server for the whole test run, started on a free loopback port; the app's
+ * catalog base URL setting points at it (the repository singleton keeps the URL it started with).
+ */
+package testsupport
+
+import android.os.Looper
+import catalogserver.CatalogServer
+import com.google.common.util.concurrent.ListenableFuture
+import org.robolectric.Shadows.shadowOf
+
+object TestCatalog {
+    val server: CatalogServer by lazy {
+        CatalogServer().start().also { System.setProperty("catalog.baseUrl", it.baseUrl) }
+    }
+
+    fun start() = server
+}
+
+/** Runs the main looper until the condition holds (10 s at most). */
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+fun <T> ListenableFuture<T>.await(): T {
+    idleUntil { isDone }
+    return get()
+}
