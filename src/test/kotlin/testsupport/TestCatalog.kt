@@ -8,6 +8,7 @@ import android.os.Looper
 import catalogserver.CatalogServer
 import com.google.common.util.concurrent.ListenableFuture
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 object TestCatalog {
     val server: CatalogServer by lazy {
@@ -17,12 +18,12 @@ object TestCatalog {
     fun start() = server
 }
 
-/** Runs the main looper until the condition holds (10 s at most). */
+/** Runs the main looper, the clock going on with real time, until the condition holds (10 s at most). */
 fun idleUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!condition() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 }
 

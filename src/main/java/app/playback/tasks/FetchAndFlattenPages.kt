@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.fetchAndFlattenPages(
     // them fails.
     return (1 until 5)
         .map { page ->
-            async { NodeFetcher(service, stationId, page) }
+            async { service.nodeFetcher(stationId, page) }
         }
         .awaitAll()
         .flatten()

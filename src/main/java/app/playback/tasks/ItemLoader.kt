@@ -14,7 +14,7 @@ suspend fun RadioPlaybackService.itemLoader(mediaId: String?): LibraryResult<Med
         ?.removePrefix("st:")
         ?.takeIf { it.isNotBlank() }
     val stationItem = stationId?.let { repo.getItem(it) }?.let {
-        CatalogItemMapper.toMediaItem(this, it, null)
+        playableItem(this, it, null)
     }
     if (stationItem != null) {
         return LibraryResult.ofItem(stationItem, null)
@@ -28,5 +28,5 @@ suspend fun RadioPlaybackService.itemLoader(mediaId: String?): LibraryResult<Med
         }
         return LibraryResult.ofError(-3)
     }
-    return LibraryResult.ofItem(CatalogItemMapper.browsableItem("root", getString(2131296375)), null)
+    return LibraryResult.ofItem(browsableItem("root", getString(2131296375)), null)
 }

@@ -8,5 +8,5 @@ import androidx.media3.common.MediaItem
 import com.ralrezo.core.playback.RadioPlaybackService
 
 suspend fun RadioPlaybackService.mediaItemsLoader(source: j0_2): List<MediaItem> {
-    return RadioPlaybackService.loadWindow(this, source, 0).a.toList()
+    return RadioPlaybackService.loadWindow(this, source, 0).mediaItems.toList()
 }

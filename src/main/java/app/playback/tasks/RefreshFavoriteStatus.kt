@@ -13,9 +13,10 @@ private suspend fun refreshFavoriteStatus(player: RadioPlaybackService, mediaId:
     val isFavorite = mediaId != null && player.repo.containsItem(mediaId)
     // With no media session, the lookup still runs but nothing is updated.
     val holder = player.mediaSession ?: return
-    val cl = CustomLayout.of(player.createCustomLayout(isFavorite))
-    holder.session.customLayout = cl
-    holder.session.controller.setLayout(cl)
+    val cl = CustomLayout.of(RadioPlaybackService.createCustomLayout(player, isFavorite))
     // Push the new layout to every connected remote controller
-    holder.session.dispatchToControllers { remote, seq -> remote.setCustomLayout(seq, cl) }
+    holder.setCustomLayout(cl)
 }
+
+/** Applies the current station's favourite state to the session's custom layout. */
+suspend fun RadioPlaybackService.updateFavoriteState() = refreshFavoriteStatus(this, currentStationId)

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import s1.P_2
 
-private suspend fun selectStreamCandidate(
+suspend fun selectStreamCandidate(
     state: PlaybackHost,
     jobId: P_2,
     chunk: MediaItem,

@@ -58,17 +58,17 @@ class RadioPlaybackService : MediaLibraryService() {
      * Null before onCreate and after onDestroy; onGetSession hands it out unchanged, so
      * controllers get no session outside that window.
      */
-    private var mediaSession: MediaLibrarySession? = null
-    private lateinit var player: ExoPlayer
-    private lateinit var repo: CatalogRepository2
+    var mediaSession: MediaLibrarySession? = null
+    lateinit var player: ExoPlayer
+    lateinit var repo: CatalogRepository2
     private lateinit var recovery: PlaybackHost
     /**
      * SupervisorJob keeps a failing collector or recovery coroutine from cancelling its siblings,
      * and Main.immediate keeps player calls made from these coroutines on the thread that created
      * the player.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val cache: LinkedHashMap<String, List<CatalogItem>> = LinkedHashMap()
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val cache: LinkedHashMap<String, List<CatalogItem>> = LinkedHashMap()
 
     override fun onCreate() {
         super.onCreate()
@@ -175,11 +175,11 @@ class RadioPlaybackService : MediaLibraryService() {
     /**
      * Non-station entries are dropped, and the remaining stations keep their order.
      */
-    private fun toPlayableMediaItems(items: List<CatalogItem>): List<MediaItem> =
+    fun toPlayableMediaItems(items: List<CatalogItem>): List<MediaItem> =
         items.filter { it.isStreamable() }.map { playableItem(this, it, null) }
 
     /** Última emisora escuchada seguida de las recientes; sin historial, las destacadas. */
-    private suspend fun loadFallbackItems(): List<MediaItem> {
+    suspend fun loadFallbackItems(): List<MediaItem> {
         // With no last-played record, up to 24 featured stations are used, or an empty list if
         // that load fails.
         val last = repo.store.loadCatalogItem()
@@ -201,7 +201,7 @@ class RadioPlaybackService : MediaLibraryService() {
      * The ids match loadChildren: three are tab branches and "node:popular" goes through the
      * generic node path.
      */
-    private fun buildRootItems(): List<MediaItem> = listOf(
+    fun buildRootItems(): List<MediaItem> = listOf(
         browsableItem("tab:home", getString(2131296391),
             artworkUri = resourceUri(this, 2130968675), childStyle = 1),
         browsableItem("tab:favorites", getString(2131296390),
@@ -306,7 +306,7 @@ class RadioPlaybackService : MediaLibraryService() {
     /**
      * "st:abc" yields "abc"; a missing item or any other id form yields null.
      */
-    private val currentStationId: String?
+    val currentStationId: String?
         get() = stationIdOf(player.currentMediaItem?.mediaId)
 
     companion object {
