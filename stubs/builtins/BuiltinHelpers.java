@@ -4,6 +4,9 @@
  */
 package builtins;
 
+import android.view.View;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -13,5 +16,9 @@ public final class BuiltinHelpers {
 
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static SavedStateRegistryOwner findViewTreeOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }

@@ -27,6 +27,12 @@ fun idleUntil(condition: () -> Boolean) {
     }
 }
 
+/** Runs the main looper for a while, the clock going on with real time. */
+fun idleFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    idleUntil { System.currentTimeMillis() >= end }
+}
+
 fun <T> ListenableFuture<T>.await(): T {
     idleUntil { isDone }
     return get()

@@ -3,8 +3,11 @@
  */
 package app.catalog.ui
 
-class ConnectionRefresher(private val viewModel: RadioViewModel) {
-    suspend fun refresh() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ConnectionRefresher(private val viewModel: RadioViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.logout()
     }
 }

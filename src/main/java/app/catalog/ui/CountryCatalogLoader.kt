@@ -6,9 +6,10 @@ package app.catalog.ui
 
 import com.ralrezo.core.data.CatalogItem
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CountryCatalogLoader(private val viewModel: RadioViewModel, private val country: String) {
-    suspend fun load(scope: CoroutineScope) {
+class CountryCatalogLoader(private val viewModel: RadioViewModel, private val country: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.value = true
         viewModel.resultsState.value = emptyList()
         val items = mutableListOf<CatalogItem>()

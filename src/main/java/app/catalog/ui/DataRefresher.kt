@@ -3,8 +3,11 @@
  */
 package app.catalog.ui
 
-class DataRefresher(private val viewModel: RadioViewModel) {
-    suspend fun refresh() {
-        viewModel.repository.clearCache()
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class DataRefresher(private val viewModel: RadioViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.clearCache(viewModel.currentCode ?: return)
     }
 }

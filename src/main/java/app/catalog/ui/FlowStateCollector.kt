@@ -7,9 +7,10 @@ package app.catalog.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.Continuation
 
-class FlowStateCollector(private val viewModel: RadioViewModel, private val scope: CoroutineScope) {
-    suspend fun collect() {
+class FlowStateCollector(private val viewModel: RadioViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.query
             .debounce(300L)
             .distinctUntilChanged()

@@ -4,8 +4,11 @@
  */
 package app.catalog.ui
 
-class ItemFetcher(private val viewModel: RadioViewModel, private val itemId: String) {
-    suspend fun fetch() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ItemFetcher(private val viewModel: RadioViewModel, private val itemId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.getItem(itemId)?.let {
             viewModel.repository.toggleFavorite(it)
         }

@@ -11,9 +11,10 @@ import androidx.media3.session.SessionToken
 import com.ralrezo.core.playback.RadioPlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import kotlin.coroutines.Continuation
 
-class MediaControllerConnector(private val application: Application, private val viewModel: RadioViewModel) {
-    suspend fun connect(scope: CoroutineScope) {
+class MediaControllerConnector(private val application: Application, private val viewModel: RadioViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val sessionToken = SessionToken(
             application,
             ComponentName(application, RadioPlaybackService::class.java)

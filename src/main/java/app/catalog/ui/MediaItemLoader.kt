@@ -12,9 +12,10 @@ import androidx.media3.session.SessionToken
 import com.ralrezo.core.playback.RadioPlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import kotlin.coroutines.Continuation
 
-class MediaItemLoader(private val viewModel: RadioViewModel, private val query: String) {
-    suspend fun load(scope: CoroutineScope) {
+class MediaItemLoader(private val viewModel: RadioViewModel, private val query: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A newly built controller is saved on the view model and given the player listener, so
         // later calls reuse it. Unlike MediaControllerConnector, this path does not call
         // attachController.

@@ -36,10 +36,10 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
    * Each state field below holds the current value, and the wrapper next to it is built from that
    * same state, so writes made through the state field reach the wrapper.
    */
-  public final L3.I_2 query;
+  public final kotlinx.coroutines.flow.StateFlow<String> query;
   public final a0_2 queryState;
   public final L3.I_2 results;
-  public final a0_2 resultsState;
+  public final a0_2<List<CatalogItem>> resultsState;
   public final L3.I_2 favorites;
   public final a0_2 favoritesState;
   public final L3.I_2 loading;
@@ -54,7 +54,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
   public final L3.I_2 countryCode;
 
   public final PlayerListener playerListener;
-  public C2.B_2 controller;
+  public androidx.media3.session.MediaController controller;
 
   public RadioViewModel(Application app) {
     super(app);
@@ -120,7 +120,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
   /** Plays one of the given items, carrying the rest of the list as the queue. */
   public final void setPlaylist(int startIndex, List<CatalogItem> list) {
-    C2.B_2 sessionController = this.controller;
+    androidx.media3.session.MediaController sessionController = this.controller;
     if (sessionController == null) {
       return;
     }
@@ -134,14 +134,13 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
         value.add(next);
       }
     }
-    List<s1.G_2> items = new ArrayList<>(k3.n_2.a0(value, 10));
+    List<androidx.media3.common.MediaItem> items = new ArrayList<>(k3.n_2.a0(value, 10));
     for (Object obj : value) {
       CatalogItem item = (CatalogItem) obj;
       String str = item.id;
       // Throws a NullPointerException if an item's id is null.
       str.getClass();
-      items.add(new s1.G_2(str, new s1.w_2(new s1.u_2()), null, new s1.A_2(new s1.z_2()), s1.J_2.K,
-          s1.C_2.d));
+      items.add(new androidx.media3.common.MediaItem.Builder().setMediaId(str).build());
     }
     // If no item is streamable, the controller is left untouched.
     if (items.isEmpty()) {
@@ -162,26 +161,25 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
         startIndex = last;
       }
     }
-    sessionController.d(items, startIndex, 0L);
-    sessionController.c();
-    sessionController.v();
+    sessionController.setMediaItems(items, startIndex, 0L);
+    sessionController.prepare();
+    sessionController.play();
   }
 
   @Override
   public final void onCleared() {
     // Detach the player listener, then release the controller.
-    C2.B_2 controller = this.controller;
+    androidx.media3.session.MediaController controller = this.controller;
     if (controller != null) {
       PlayerListener listener2 = playerListener;
-      controller.J();
       v1.d_2.e(listener2, "listener must not be null");
-      controller.c.L(listener2);
+      controller.removeListener(listener2);
     }
     // The field is read again here, so the release step runs even when the listener step above was
     // skipped.
-    C2.B_2 controller2 = this.controller;
+    androidx.media3.session.MediaController controller2 = this.controller;
     if (controller2 != null) {
-      controller2.H();
+      controller2.release();
     }
   }
 
@@ -240,5 +238,85 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     stateFlow.getClass();
     // The new MediaState replaces the previous one in mediaState, which media is built over.
     stateFlow.i(null, mediaState2);
+  }
+
+  /** Shows the state of a newly connected controller. */
+  public final void attachController(androidx.media3.session.MediaController controller) {
+    publishMediaState(this, new X_2(controller));
+  }
+
+  /** The query field's text; the search follows it (FlowStateCollector). */
+  public final void onQueryChange(String text) {
+    queryState.setValue(text);
+  }
+
+  /** Pauses the current item, or plays it. */
+  public final void togglePlay() {
+    androidx.media3.session.MediaController sessionController = this.controller;
+    if (sessionController == null) {
+      return;
+    }
+    if (sessionController.isPlaying()) {
+      sessionController.pause();
+    } else {
+      if (sessionController.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
+        sessionController.prepare();
+      }
+      sessionController.play();
+    }
+  }
+
+  /**
+   * Plays the item from the list that shows it, that list being the queue: the search results,
+   * else the country's stations while they are shown, else the favourites, then the history.
+   */
+  public final void setPlaylist(String itemId) {
+    List<List> lists = new ArrayList<>();
+    if (query.getValue().trim().length() >= 2) {
+      lists.add((List) favoritesState.getValue());
+    } else if (Boolean.TRUE.equals(playingState.getValue())) {
+      lists.add((List) resultsState.getValue());
+    } else {
+      lists.add((List) countries.getValue());
+      lists.add((List) cities.getValue());
+    }
+    for (List list : lists) {
+      int index = 0;
+      for (Object entry : list) {
+        CatalogItem item = (CatalogItem) entry;
+        if (item.id.equals(itemId)) {
+          setPlaylist(index, list);
+          return;
+        }
+        if (item.isStreamable()) {
+          index++;
+        }
+      }
+    }
+  }
+
+  /** Adds the item to the favourites, or takes it out. */
+  public final void toggleFavorite(String itemId) {
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new ItemFetcher(this, itemId, null), 3);
+  }
+
+  /** Plays the item with the list it is shown in. */
+  public final void play(String itemId) {
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new SearchLoader(this, itemId, null), 3);
+  }
+
+  /** Signs in; the callback learns whether it worked. */
+  public final void signIn(String user, String password, ResultCallback<Boolean> callback) {
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new ResultCallbackLoader(callback, this, user, password, null), 3);
+  }
+
+  public final void signOut() {
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new ConnectionRefresher(this, null), 3);
+  }
+
+  /** Makes the country the stored one and loads its stations. */
+  public final void chooseCountry(String code) {
+    selectCountry(code);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new DataRefresher(this, null), 3);
   }
 }

@@ -5,9 +5,11 @@
 package app.catalog.ui
 
 import com.ralrezo.core.data.CatalogItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SearchLoader(private val viewModel: RadioViewModel, private val itemId: String) {
-    suspend fun load() {
+class SearchLoader(private val viewModel: RadioViewModel, private val itemId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.getItem(itemId)
         val query = viewModel.query.value
         if (query.trim().length < 2) {
@@ -19,7 +21,7 @@ class SearchLoader(private val viewModel: RadioViewModel, private val itemId: St
         val list = runCatching {
             viewModel.repository.search(query.trim(), limit = 30)
         }.getOrDefault(emptyList<CatalogItem>())
-        viewModel.searchResults.value = list
+        viewModel.favoritesState.value = list
         viewModel.setPlaylist(itemId)
     }
 }

@@ -51,7 +51,7 @@ import functions.Function1;
 
 import layout.ComposeLayoutParams;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import result.DefaultIds;
 import result.LifecycleContainer;
@@ -114,14 +114,14 @@ public final class MainActivity extends ComponentActivity {
         String key = "activity_rq#" + this.requestKeyCounter.getAndIncrement();
         Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
-        o_2 state = lifecycle.g;
+        androidx.lifecycle.Lifecycle.State state = lifecycle.getCurrentState();
         // Registration must finish before STARTED, which is why it runs in the constructor; any
         // state from STARTED upward throws IllegalStateException.
         if (state.compareTo(o_2.STARTED) >= 0) {
             StringBuilder sb = new StringBuilder("LifecycleOwner ");
             sb.append(this);
             sb.append(" is attempting to register while current state is ");
-            sb.append(lifecycle.g);
+            sb.append(lifecycle.getCurrentState());
             sb.append(". LifecycleOwners must call register before they are STARTED.");
             throw new IllegalStateException(sb.toString().toString());
         }

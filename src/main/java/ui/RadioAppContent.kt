@@ -1,0 +1,29 @@
+/*
+ * The activity's root composable: the catalog screen of the activity's view model.
+ */
+package ui
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.catalog.ui.RadioViewModel
+import com.ralrezo.app.MainActivity
+
+class RadioAppContent(private val id: Int, private val activity: MainActivity) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = {
+        MaterialTheme {
+            Surface {
+                Text("Radio")
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    val viewModel: RadioViewModel get() = activity.viewModel.getValue() as RadioViewModel
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.activity's EdgeToEdgeApi26 (package-private): it hands on to the real one.
+ */
+package activity;
+
+public final class EdgeToEdgeApi26 extends android.support.v4.media.session.b_2 {
+    public EdgeToEdgeApi26() {
+        super(26);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.activity's EdgeToEdgeApi28 (package-private): it hands on to the real one.
+ */
+package activity;
+
+public final class EdgeToEdgeApi28 extends android.support.v4.media.session.b_2 {
+    public EdgeToEdgeApi28() {
+        super(28);
+    }
+}
