@@ -1,11 +1,14 @@
 /*
- * Stand-in for CoroutineContext.plus under its obfuscated name: f0 joins a dispatcher and a job.
+ * Stand-in for the statics R8 merged under this name: f0 is CoroutineContext.plus (a dispatcher
+ * and a job), l the account icon's cache.
  */
 package m0;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class c_2 {
+    public static j0.e_2 l;
+
     private c_2() {
     }
 

@@ -4,19 +4,16 @@
 package ui
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.catalog.ui.CatalogScreen
 import app.catalog.ui.RadioViewModel
 import com.ralrezo.app.MainActivity
 
 class RadioAppContent(private val id: Int, private val activity: MainActivity) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         MaterialTheme {
-            Surface {
-                Text("Radio")
-            }
+            CatalogScreen(viewModel)
         }
     }
 
@@ -25,5 +22,5 @@ class RadioAppContent(private val id: Int, private val activity: MainActivity) :
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
-    val viewModel: RadioViewModel get() = activity.viewModel.getValue() as RadioViewModel
+    private val viewModel: RadioViewModel get() = activity.viewModel.getValue() as RadioViewModel
 }

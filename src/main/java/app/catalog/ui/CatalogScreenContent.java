@@ -51,7 +51,7 @@ public final class CatalogScreenContent implements Function2 {
         } else {
             W.l_2 modifier = W.l_2.a;
             u.t_2 measurePolicy = u.r_2.a(u.k_2.c, composer, 0);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             m0_2 localMap = composer.m();
             W.o_2 materializedModifier = W.a_2.d(composer, modifier);
             u0.j_2.h.getClass();
@@ -60,7 +60,7 @@ public final class CatalogScreenContent implements Function2 {
             // When composer.O is true, a node is created from nodeFactory; otherwise composer.d0()
             // runs instead. Either way, the Q calls that follow set measurePolicy, localMap and
             // the modifier.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
@@ -70,7 +70,7 @@ public final class CatalogScreenContent implements Function2 {
             u0.h setHash = u0.i_2.f;
             // The hash goes to e0_2.b only when composer.O is true or the value stored in the
             // composer differs from compositeKeyHash, so an unchanged hash skips this step.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 e0_2.b(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             K.d_2.Q(composer, materializedModifier, u0.i_2.c);
@@ -100,7 +100,7 @@ public final class CatalogScreenContent implements Function2 {
                 RadioViewModel radioViewModel = this.viewModel;
                 boolean viewModelChanged = composer.h(radioViewModel);
                 Object togglePlay = composer.G();
-                K.V_2 empty = K.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // A new togglePlay reference is made only when composer.h reports that viewModel
                 // changed or the slot still holds the empty marker. Otherwise the instance stored
                 // earlier through a0 is reused.

@@ -284,7 +284,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
       int index = 0;
       for (Object entry : list) {
         CatalogItem item = (CatalogItem) entry;
-        if (item.id.equals(itemId)) {
+        if (itemId.equals(item.slug)) {
           setPlaylist(index, list);
           return;
         }

@@ -14,7 +14,7 @@ import H.t0_2;
 
 import K.b0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class SearchItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        K.V_2 empty = K.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         RadioViewModel radioViewModel = this.viewModel;
         b0_2 query = this.queryState;
         b0_2 results = this.resultsState;
@@ -84,7 +84,7 @@ public final class SearchItemContent implements Function3 {
                     }
                     x3.h queryReference = (x3.h) onQueryChange;
                     composer.p(false);
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     composer.Q(-1376380066);
                     boolean viewModelChanged2 = composer.h(radioViewModel);
                     Object focusAction = composer.G();

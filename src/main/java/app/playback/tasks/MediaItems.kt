@@ -44,6 +44,7 @@ fun playableItem(context: Context, item: CatalogItem, subtitle: String?): MediaI
     val metadata = MediaMetadata.Builder()
         .setTitle(item.title)
         .setSubtitle(subtitle ?: item.subtitle)
+        .setArtist(subtitle ?: item.subtitle)
         .setStation(item.title)
         .setArtworkUri(item.artwork?.let(Uri::parse))
         .setIsBrowsable(false)

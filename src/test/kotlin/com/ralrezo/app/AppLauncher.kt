@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,8 @@ class AppLauncher {
 
     @Test
     fun start() {
+        // As on a phone: no view takes the focus by itself.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val connection = ServiceConnection()
         println("catalog server: ${TestCatalog.server.baseUrl}")
         val query = System.getProperty("query").orEmpty()

@@ -1,0 +1,36 @@
+/*
+ * The heading of a country's stations: the country's name, from the stations shown.
+ */
+package app.catalog.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ralrezo.core.data.CatalogItem
+import java.util.Locale
+
+class E_2(
+    private val lazyState: b0.h,
+    private val recent: K.b0_2,
+    private val results: K.b0_2,
+    private val searchActive: K.b0_2,
+) : (Any?, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val code = (results.value as List<CatalogItem>).firstOrNull()?.countrycode
+            val title = when (code) {
+                null -> stringResource(2131296389)
+                "XC" -> stringResource(2131296378, "Catalunya")
+                else -> stringResource(2131296378, Locale("", code).displayCountry.ifBlank { code })
+            }
+            Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * The recents row: a chip for each recently played station; a tap plays it with the history.
+ */
+package app.catalog.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Text
+import com.ralrezo.core.data.CatalogItem
+
+class p_2(
+    private val viewModel: RadioViewModel,
+    private val recent: K.b0_2,
+    private val searchActive: K.b0_2,
+    private val id: Int,
+) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyListScope) {
+        val stations = recent.value as List<CatalogItem>
+        scope.items(stations, key = { it.id }) { item ->
+            AssistChip(onClick = { viewModel.play(item.slug ?: item.id) }, label = { Text(item.title, maxLines = 1) })
+        }
+    }
+}

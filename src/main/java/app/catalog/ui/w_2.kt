@@ -1,0 +1,19 @@
+/*
+ * The top bar's title: the app's name, or "Explore" while a country's stations are shown.
+ */
+package app.catalog.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+class w_2(private val searchActive: K.b0_2) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Text(stringResource(if (searchActive.value == true) 2131296389 else 2131296258))
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Material 3's Icon (named Icon-ww6aTOc, not callable from Java) under its
+ * obfuscated name: an image-vector icon, tinted with the content colour by default.
+ */
+@file:JvmName("f0_2")
+
+package H
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+@Composable
+fun a(icon: j0.e_2, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+    Icon(icon.vector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}

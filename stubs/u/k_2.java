@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's Arrangement under its obfuscated name: a is Start, c is Top.
+ */
+package u;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class k_2 {
+    public static final b_2 a = new b_2(Arrangement.INSTANCE.getStart());
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    private k_2() {
+    }
+}
