@@ -26,4 +26,9 @@ public final class j0_2 extends AbstractList<MediaItem> {
     public int size() {
         return l;
     }
+
+    @Override
+    public M_2 listIterator(int index) {
+        return new M_2(super.listIterator(index));
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the static holder of the search icon's cache under its obfuscated name.
+ * Stand-in for the statics R8 merged under this name: b is the search icon's cache, R an outlined
+ * throw of an IllegalStateException.
  */
 package j4;
 
@@ -7,5 +8,9 @@ public final class m_2 {
     public static j0.e_2 b;
 
     private m_2() {
+    }
+
+    public static void R(String message) {
+        throw new IllegalStateException(message);
     }
 }

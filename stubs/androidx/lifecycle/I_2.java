@@ -1,13 +1,25 @@
 /*
- * Stand-in for the lifecycle statics R8 merged under this name: i is ViewModelKt.getViewModelScope,
- * e and k are ViewTreeLifecycleOwner.get and set, f is ViewTreeViewModelStoreOwner.get.
+ * Stand-in for what R8 merged under this name: a Lifecycle (g its current state, a addObserver),
+ * and the statics ViewModelKt.getViewModelScope (i), ViewTreeLifecycleOwner.get and set (e, k) and
+ * ViewTreeViewModelStoreOwner.get (f).
  */
 package androidx.lifecycle;
 
 import android.view.View;
 
 public final class I_2 {
-    private I_2() {
+    private final Lifecycle lifecycle;
+
+    public I_2(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public Lifecycle.State g() {
+        return lifecycle.getCurrentState();
+    }
+
+    public void a(Object observer) {
+        lifecycle.addObserver((LifecycleObserver) observer);
     }
 
     public static r1.a_2 i(ViewModel viewModel) {

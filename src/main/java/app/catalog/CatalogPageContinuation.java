@@ -18,6 +18,6 @@ public final class CatalogPageContinuation extends p3.c_2 {
     public final Object m(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return repository.c(null, this);
+        return repository.emit(null, this);
     }
 }

@@ -8,7 +8,7 @@ package app.catalog;
 public final class PageFetchContinuation extends p3.c_2 {
     public CatalogRepository2 savedRepository;
     public String query;
-    public D0.p_2 cache;
+    public network.HttpRequestBuilder cache;
     public String country;
     public int page;
     public int pageSize;

@@ -8,7 +8,7 @@ package app.catalog;
 public final class SearchContinuation extends p3.c_2 {
     public CatalogRepository2 repository;
     public String query;
-    public D0.p_2 cache;
+    public network.HttpRequestBuilder cache;
     public String country;
     public int label;
     public Object result;

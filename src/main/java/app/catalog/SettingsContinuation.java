@@ -7,9 +7,9 @@ package app.catalog;
 public final class SettingsContinuation extends p3.c_2 {
     public Object result;
     public int label;
-    public final D0.p_2 source;
+    public final network.HttpRequestBuilder source;
 
-    public SettingsContinuation(D0.p_2 source, p3.c_2 continuation) {
+    public SettingsContinuation(network.HttpRequestBuilder source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }
@@ -18,6 +18,6 @@ public final class SettingsContinuation extends p3.c_2 {
     public final Object m(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return source.E(null, this);
+        return source.syncFavorites(null, this);
     }
 }

@@ -7,9 +7,9 @@ package app.catalog;
 public final class UserContinuation extends p3.c_2 {
     public Object result;
     public int label;
-    public final L2.n_2 source;
+    public final kotlinx.coroutines.flow.FlowCollector source;
 
-    public UserContinuation(L2.n_2 source, n3.c_2 continuation) {
+    public UserContinuation(kotlinx.coroutines.flow.FlowCollector source, n3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }
@@ -18,6 +18,6 @@ public final class UserContinuation extends p3.c_2 {
     public final Object m(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return source.c(null, this);
+        return source.emit(null, this);
     }
 }

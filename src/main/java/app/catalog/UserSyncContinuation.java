@@ -8,9 +8,9 @@ public final class UserSyncContinuation extends p3.c_2 {
     public Y3.p_2 collector;
     public Object result;
     public int label;
-    public final D0.p_2 source;
+    public final network.HttpRequestBuilder source;
 
-    public UserSyncContinuation(D0.p_2 source, p3.c_2 continuation) {
+    public UserSyncContinuation(network.HttpRequestBuilder source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }
@@ -19,6 +19,6 @@ public final class UserSyncContinuation extends p3.c_2 {
     public final Object m(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return source.y(null, null, this);
+        return source.login(null, null, this);
     }
 }
