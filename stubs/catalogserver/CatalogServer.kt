@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -43,9 +42,6 @@ class CatalogServer(port: Int = 0, dataFile: File = File("stubs/catalogserver/ca
     private val tokens = ConcurrentHashMap<String, JsonObject>()
     private val favorites = ConcurrentHashMap<String, MutableList<String>>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-
-    /** Slugs reported through /played, in arrival order. */
-    val played: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -81,10 +77,8 @@ class CatalogServer(port: Int = 0, dataFile: File = File("stubs/catalogserver/ca
             method == "GET" && path == listOf("items") -> Reply(200, items(query["slugs"].orEmpty()
                 .split(',').filter { it.isNotBlank() }.mapNotNull { slug -> stations.firstOrNull { it.str("slug") == slug } }))
             method == "POST" && path == listOf("login") -> login(body(exchange))
-            method == "POST" && path == listOf("played") -> {
-                played += body(exchange).str("slug") ?: return Reply(400, error("slug missing"))
-                Reply(204)
-            }
+            method == "POST" && path == listOf("played") ->
+                if (body(exchange).str("slug") == null) Reply(400, error("slug missing")) else Reply(204)
             path.firstOrNull() == "favorites" -> favorite(exchange, method, path.drop(1))
             method == "GET" && path.size == 2 && path[0] == "stations" -> station(path[1])
             method == "GET" && path.size == 3 && path[0] == "streams" -> stream(path[1], path[2])

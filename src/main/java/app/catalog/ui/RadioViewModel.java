@@ -316,7 +316,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
   /** Makes the country the stored one and loads its stations. */
   public final void chooseCountry(String code) {
-    selectCountry(code);
+    selectCountry(code.toUpperCase(java.util.Locale.ROOT));
     I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new DataRefresher(this, null), 3);
   }
 }

@@ -8,7 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralrezo.core.data.CatalogItem
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +69,15 @@ class ViewModelTest {
         idleFor(300)
         assertTrue(shown === vm.resultsState.value)
         watcher.cancel()
+    }
+
+    @Test
+    fun aChosenCountryIsStoredUpperCasedAndItsStationsLoad() {
+        vm.chooseCountry("fr")
+        idleUntil { vm.countryCode.value == "FR" && vm.resultsState.value.isNotEmpty() }
+        assertEquals("FR", runBlocking { vm.repository.sessionFlow.first() })
+        assertTrue(vm.resultsState.value.all { it.countrycode == "FR" })
+        runBlocking { vm.repository.clearCache("ES") }
     }
 
     @Test

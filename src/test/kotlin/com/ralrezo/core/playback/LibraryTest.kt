@@ -10,6 +10,7 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaConstants
 import androidx.media3.session.MediaLibraryService.LibraryParams
 import app.catalog.CatalogRepository2
+import app.playback.tasks.listLoader
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -106,6 +107,15 @@ class LibraryTest {
         idleUntil { browser.currentMediaItem?.mediaId?.startsWith("st:") == true }
         val recents = runBlocking { repo.recentFlow.first() }.filter { it.slug != "radio-nova" && it.isStreamable() }
         assertEquals(listOf("st:radio-nova") + recents.map { "st:" + it.slug }, queue())
+    }
+
+    @Test
+    fun playbackResumptionOffersTheLastPlayedThenTheRecents() {
+        browser.setMediaItem(item("st:rac1"))
+        idleUntil { runBlocking { repo.store.loadCatalogItem() }?.slug == "rac1" }
+        val resumption = runBlocking { connection.service.get().listLoader() }
+        val recents = runBlocking { repo.recentFlow.first() }.filter { it.slug != "rac1" && it.isStreamable() }
+        assertEquals(listOf("st:rac1") + recents.map { "st:" + it.slug }, resumption.mediaItems.map { it.mediaId })
     }
 
     @Test
