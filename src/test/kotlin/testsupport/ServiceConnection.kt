@@ -33,7 +33,8 @@ class ServiceConnection {
         token = SessionToken(app, component)
     }
 
-    fun browser(): MediaBrowser = MediaBrowser.Builder(app, token).buildAsync().await()
+    fun browser(listener: MediaBrowser.Listener = object : MediaBrowser.Listener {}): MediaBrowser =
+        MediaBrowser.Builder(app, token).setListener(listener).buildAsync().await()
 
     fun close() {
         service.destroy()

@@ -20,6 +20,6 @@ suspend fun RadioPlaybackService.childrenRefresher(
     // Storing before notifying means a browser that reacts to the change already finds the new
     // list.
     cache[parentId] = items
-    notifier.notifyChildrenChanged(browser, parentId, items.size, params)
+    notifier.notifySearchResultChanged(browser, parentId, items.size, params)
     return LibraryResult.ofVoid()
 }

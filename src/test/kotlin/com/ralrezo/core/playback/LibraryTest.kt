@@ -31,6 +31,7 @@ class LibraryTest {
     private lateinit var connection: ServiceConnection
     private lateinit var browser: MediaBrowser
     private lateinit var repo: CatalogRepository2
+    private val searchResultsTold = ArrayList<Pair<String, Int>>()
 
     @Before
     fun setUp() {
@@ -41,7 +42,11 @@ class LibraryTest {
             repo.clearCache("ES")
             repo.store.saveFavorites(emptyList())
         }
-        browser = connection.browser()
+        browser = connection.browser(object : MediaBrowser.Listener {
+            override fun onSearchResultChanged(browser: MediaBrowser, query: String, itemCount: Int, params: LibraryParams?) {
+                searchResultsTold += query to itemCount
+            }
+        })
     }
 
     @After
@@ -143,6 +148,8 @@ class LibraryTest {
         val results = browser.getSearchResult("radios de Francia", 0, 50, null).await().value!!
         val france = runBlocking { repo.loadNode("country:FR", 0, 100).items.filter { it.isStreamable() }.map { "st:" + it.slug } }
         assertEquals(france, results.map { it.mediaId })
+        idleUntil { searchResultsTold.isNotEmpty() }
+        assertEquals(listOf("radios de Francia" to results.size), searchResultsTold)
     }
 
     @Test
