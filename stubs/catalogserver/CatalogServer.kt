@@ -4,7 +4,8 @@
  * file catalog.json beside it. Nodes are built from the stations' countries, genres, categories
  * and languages and paged; search matches titles; login checks the users in the data file and
  * issues a token; favourites are kept per signed-in user; every stream URL points back here and is
- * answered with a short generated WAV tone (or an error for the streams the data marks dead).
+ * answered as a live station is: a generated WAV tone sent on at its real-time pace until the player
+ * closes the connection (or an error for the streams the data marks dead).
  *
  * Start it by hand with: java -cp <class path> catalogserver.CatalogServerKt [port] [data file]
  */
@@ -32,6 +33,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -48,24 +50,22 @@ class CatalogServer(port: Int = 0, dataFile: File = File("stubs/catalogserver/ca
     init {
         server.createContext("/") { exchange ->
             val reply = runCatching { route(exchange) }.getOrElse { Reply(500, error(it.toString())) }
-            val body = reply.bytes ?: reply.json?.toString()?.toByteArray() ?: ByteArray(0)
-            exchange.responseHeaders.add("Content-Type", reply.type)
+            if (reply.live != null) return@createContext live(exchange, reply.live)
+            val body = reply.json?.toString()?.toByteArray() ?: ByteArray(0)
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(reply.status, if (body.isEmpty()) -1 else body.size.toLong())
             if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) }
             exchange.close()
         }
+        // Open streams each hold a thread; API calls go on beside them.
+        server.executor = Executors.newCachedThreadPool()
     }
 
     fun start(): CatalogServer = apply { server.start() }
 
     fun stop() = server.stop(0)
 
-    private class Reply(
-        val status: Int,
-        val json: JsonElement? = null,
-        val bytes: ByteArray? = null,
-        val type: String = "application/json; charset=utf-8",
-    )
+    private class Reply(val status: Int, val json: JsonElement? = null, val live: Double? = null)
 
     private fun route(exchange: HttpExchange): Reply {
         val path = exchange.requestURI.path.trim('/').split('/')
@@ -194,20 +194,37 @@ class CatalogServer(port: Int = 0, dataFile: File = File("stubs/catalogserver/ca
         val station = stations.firstOrNull { it.str("slug") == slug } ?: return Reply(404, error("no station $slug"))
         val n = file.removeSuffix(".wav").toIntOrNull() ?: return Reply(404, error("no stream $file"))
         if (n > station["extra"]!!.jsonPrimitive.int || n in station.ints("dead")) return Reply(503, error("stream down"))
-        return Reply(200, bytes = tone(440.0 + 40 * (slug.hashCode() and 7)), type = "audio/wav")
+        return Reply(200, live = 440.0 + 40 * (slug.hashCode() and 7))
     }
 
-    /** Two seconds of a sine tone, 8 kHz, 16-bit mono PCM in a WAV container. */
-    private fun tone(frequency: Double): ByteArray {
+    /**
+     * A live stream: a sine tone, 8 kHz, 16-bit mono PCM in a WAV container whose sizes are the
+     * largest the format allows, sent a tenth of a second at a time at its real-time pace until the
+     * player closes the connection.
+     */
+    private fun live(exchange: HttpExchange, frequency: Double) {
         val rate = 8000
-        val samples = rate * 2
         val out = ByteArrayOutputStream()
         fun int(v: Int, bytes: Int) = repeat(bytes) { out.write((v shr (8 * it)) and 0xff) }
-        out.write("RIFF".toByteArray()); int(36 + samples * 2, 4); out.write("WAVEfmt ".toByteArray())
+        out.write("RIFF".toByteArray()); int(-1, 4); out.write("WAVEfmt ".toByteArray())
         int(16, 4); int(1, 2); int(1, 2); int(rate, 4); int(rate * 2, 4); int(2, 2); int(16, 2)
-        out.write("data".toByteArray()); int(samples * 2, 4)
-        for (i in 0 until samples) int((sin(2 * PI * frequency * i / rate) * 8000).toInt(), 2)
-        return out.toByteArray()
+        out.write("data".toByteArray()); int(-1, 4)
+        exchange.responseHeaders.add("Content-Type", "audio/wav")
+        exchange.sendResponseHeaders(200, 0)
+        var sample = 0L
+        val start = System.currentTimeMillis()
+        runCatching {
+            exchange.responseBody.use { body ->
+                while (true) {
+                    repeat(rate / 10) { int((sin(2 * PI * frequency * sample++ / rate) * 8000).toInt(), 2) }
+                    body.write(out.toByteArray()); body.flush()
+                    out.reset()
+                    // Until the time the chunk sent so far lasts, so the pace does not drift.
+                    Thread.sleep(maxOf(0, start + sample * 1000 / rate - System.currentTimeMillis()))
+                }
+            }
+        }
+        exchange.close()
     }
 
     private fun streamUrl(slug: String, n: Int) = "$baseUrl/streams/$slug/$n.wav"

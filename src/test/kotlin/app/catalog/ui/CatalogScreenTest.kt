@@ -13,10 +13,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.catalog.CatalogRepository2
+import app.catalog.ComponentRegistry
+import app.catalog.PreferenceKeys
 import com.ralrezo.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.ServiceConnection
+import testsupport.idleFor
 import testsupport.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +64,14 @@ class CatalogScreenTest {
 
         val inPlayerBar = hasAnyAncestor(hasTestTag("playerBar"))
         assertTrue(shows(hasText("Radio Nova") and inPlayerBar))
+        // A live station plays on; Pause then Play resume it.
+        assertTrue(shows(hasText("Pause") and inPlayerBar))
+        idleFor(3000)
+        compose.onNode(hasText("Radio Nova") and inPlayerBar).assertExists()
+        compose.onNode(hasText("Pause") and inPlayerBar).performClick()
+        assertTrue(shows(hasText("Play") and inPlayerBar))
+        compose.onNode(hasText("Play") and inPlayerBar).performClick()
+        assertTrue(shows(hasText("Pause") and inPlayerBar))
         compose.onNode(hasContentDescription("Add to favourites") and inPlayerBar).performClick()
         assertTrue(shows(hasContentDescription("Remove from favourites") and inPlayerBar))
         first.close()
@@ -69,5 +81,16 @@ class CatalogScreenTest {
         assertTrue(shows(hasText("Favourites")))
         assertTrue(shows(hasText("Radio Nova") and !inPlayerBar))
         second.close()
+    }
+
+    @Test
+    fun aNewUserExploresTheStationsOfTheDevicesCountry() {
+        val forgetCountry: suspend (MutablePreferences) -> Unit = { it.remove(PreferenceKeys.countryKey.key) }
+        runBlocking { ComponentRegistry.from(connection.app).edit(forgetCountry) }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.onNode(hasSetTextAction()).performClick()
+        assertTrue(shows(hasText("Stations in United States")))
+        assertTrue(shows(hasText("Liberty News")))
+        scenario.close()
     }
 }
