@@ -30,14 +30,15 @@ class StoreStateLoader<T>(private val repository: StoreRepository<T>) {
 
         // Then follow the cached state, skipping the state already emitted.
         val flow = repository.cache.flow
-        // takeWhile ends the stream at Closed before map casts each state, and dropWhile skips
+        // takeWhile ends the stream at Closed before map passes on a read error or casts each other
+        // state, and dropWhile skips
         // only the leading cached states equal to the first one, so a cache still holding that
         // Data is not emitted twice.
         collector.emitAll(
             flow
                 .takeWhile { it !is StoreState.Closed }
                 .dropWhile { it == firstValue }
-                .map { (it as StoreState.Data<T>).value }
+                .map { (if (it is StoreState.ReadError) throw it.error else it as StoreState.Data<T>).value }
         )
     }
 }

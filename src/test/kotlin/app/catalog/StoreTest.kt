@@ -7,6 +7,9 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.test.core.app.ApplicationProvider
+import app.store.StoreRepository
+import app.store.StoreState
+import app.store.StoreStateLoader
 import com.ralrezo.core.data.CatalogItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,13 +17,16 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 
 fun station(slug: String, title: String = slug) =
@@ -87,5 +93,15 @@ class StoreTest {
         store.saveSession(null, "Ana")
         assertNull(store.loadSettings())
         assertEquals("Ana", ComponentRegistry.from(context).holder.flow().first()[PreferenceKeys.userNameKey])
+    }
+
+    @Test
+    fun aLaterReadErrorReachesTheCollector() = runBlocking {
+        val cache = StoreRepository.Cache(flowOf(StoreState.Data(1), StoreState.ReadError(IOException("disk full"))))
+        val loader = StoreStateLoader(StoreRepository(CoroutineScope(Dispatchers.IO), { StoreState.Data(1) }, cache))
+        val seen = ArrayList<Int>()
+        val thrown = runCatching { loader.load { seen += it } }.exceptionOrNull()
+        assertEquals(listOf(1), seen)
+        assertTrue(thrown is IOException)
     }
 }

@@ -216,9 +216,9 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
         obj = "";
       }
     }
-    // The subtitle is a, unless a equals G, in which case b is used instead, so the same text is
-    // never shown twice; if b is also null, the subtitle is "".
-    if ((charSequence != null && charSequence.equals(charSequence2))) {
+    // The subtitle is a, unless a is the title (a equals G, or G is null), in which case b is used
+    // instead, so the same text is never shown twice; if b is also null, the subtitle is "".
+    if ((charSequence != null && charSequence.equals(obj))) {
       charSequence = null;
     }
     if (charSequence == null) {

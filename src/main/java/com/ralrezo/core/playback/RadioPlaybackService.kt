@@ -431,17 +431,21 @@ class RadioPlaybackService : MediaLibraryService() {
                 val allStations = service.toPlayableMediaItems(if (station != null) listOf(station) else emptyList())
                 return MediaItemsWithStartPosition(allStations, 0, C.TIME_UNSET)
             }
-            // With several items, each id is resolved separately and unresolvable ids are dropped.
+            // With several items, each id is resolved separately and unresolvable ids are dropped;
+            // each one dropped before startIndex moves the start back by one.
             val stations = ArrayList<CatalogItem>()
-            for (item in mediaItems) {
+            var dropped = 0
+            for ((position, item) in mediaItems.withIndex()) {
                 val stationId = stationIdOf(item.mediaId)
                 val station = if (stationId != null) service.repo.getItem(stationId) else null
-                if (station != null) {
+                if (station != null && station.isStreamable()) {
                     stations.add(station)
+                } else if (position < startIndex) {
+                    dropped++
                 }
             }
             // An out-of-range startIndex falls back to 0, e.g. 5 with 3 resolved stations.
-            val index = startIndex.takeIf { it >= 0 && it < stations.size } ?: 0
+            val index = (startIndex - dropped).takeIf { it >= 0 && it < stations.size } ?: 0
             return MediaItemsWithStartPosition(service.toPlayableMediaItems(stations), index, C.TIME_UNSET)
         }
 
