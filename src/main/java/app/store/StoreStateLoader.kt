@@ -30,8 +30,7 @@ class StoreStateLoader<T>(private val repository: StoreRepository<T>) {
 
         // Then follow the cached state, skipping the state already emitted.
         val flow = repository.cache.flow
-        // takeWhile ends the stream at Closed before map passes on a read error or casts each other
-        // state, and dropWhile skips
+        // takeWhile stops at Closed, map throws a read error and casts the rest, and dropWhile skips
         // only the leading cached states equal to the first one, so a cache still holding that
         // Data is not emitted twice.
         collector.emitAll(
