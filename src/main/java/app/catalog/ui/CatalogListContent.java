@@ -1,10 +1,10 @@
 /*
  * Fills a LazyColumn scope with catalog rows, choosing one of three layouts from the current state
- * values on each run. Every layout starts with c_2.c, a query field item and an item built from
+ * values on each run. Every layout starts with ScreenComposables.queryHeading, a query field item and an item built from
  * recentState, both made as SearchItemContent. Next it shows one of three things. If the query
  * qualifies, it shows the visible entries of itemsState. If not and searchActive is true, it shows
  * resultsState under a header. Otherwise it shows favorites and, if there are any, history. Each
- * section passes its rows to C_2 with viewModel, its own source state and selectedItemState, using
+ * section passes its rows to CatalogItemRow with viewModel, its own source state and selectedItemState, using
  * a different variant number per section.
  */
 package app.catalog.ui;
@@ -54,7 +54,7 @@ public final class CatalogListContent implements Function1 {
         v.f_2 scope = (v.f_2) obj;
         // A null scope throws here before any item is added.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        v.f_2.a(scope, c_2.c);
+        v.f_2.a(scope, ScreenComposables.queryHeading);
         b0_2 searchActive = this.searchActiveState;
         RadioViewModel radioViewModel = this.viewModel;
         final b0_2 query = this.queryState;
@@ -68,11 +68,11 @@ public final class CatalogListContent implements Function1 {
         List catalogItems = CatalogScreenKt.catalogItems;
         // A trimmed query of two or more characters switches the list to search results.
         if (F3.k_2.t0((String) query.getValue()).toString().length() >= 2) {
-            v.f_2.a(scope, c_2.f);
-            // c_2.g is added only while loadingState is true. The rows below still render from
+            v.f_2.a(scope, ScreenComposables.resultsHeading);
+            // ScreenComposables.loadingRow is added only while loadingState is true. The rows below still render from
             // itemsState's current list.
             if (((Boolean) this.loadingState.getValue()).booleanValue()) {
-                v.f_2.a(scope, c_2.g);
+                v.f_2.a(scope, ScreenComposables.loadingRow);
             }
             final b0_2 items = this.itemsState;
             List allItems = (List) items.getValue();
@@ -86,54 +86,54 @@ public final class CatalogListContent implements Function1 {
                 }
             }
             final int size = visibleItems.size();
-            E.J_2 contentType = new E.J_2(3, visibleItems);
+            ItemContentTypes contentType = new ItemContentTypes(3, visibleItems);
             final b0_2 selectedItem = this.selectedItemState;
             // This call passes null where the results section passes keys.
-            scope.b(size, null, contentType, new S.a_2(-1091073711, new C_2(visibleItems, radioViewModel, items, selectedItem, 4), true));
+            scope.b(size, null, contentType, new S.a_2(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
         } else if (((Boolean) searchActive.getValue()).booleanValue()) {
             final b0.h lazyState = this.lazyListState;
             final b0_2 results = this.resultsState;
-            E_2 header = new E_2(lazyState, recent, results, searchActive);
+            CountryHeading header = new CountryHeading(lazyState, recent, results, searchActive);
             v.f_2.a(scope, new S.a_2(1767849000, header, true));
-            // The placeholder c_2.i needs both emptyCheckState true and an empty results list. An
+            // The placeholder ScreenComposables.emptyCountry needs both emptyCheckState true and an empty results list. An
             // empty list while emptyCheckState is false shows only the header.
             if (((Boolean) this.emptyCheckState.getValue()).booleanValue() && ((List) results.getValue()).isEmpty()) {
-                v.f_2.a(scope, c_2.i);
+                v.f_2.a(scope, ScreenComposables.emptyCountry);
             }
-            // resultList is read once and sizes and keys the rows for this pass, while C_2 also
+            // resultList is read once and sizes and keys the rows for this pass, while CatalogItemRow also
             // receives the results state itself.
             final List resultList = (List) results.getValue();
-            final I3.u_2 keySelector = new I3.u_2(7);
+            final ItemIdKey keySelector = new ItemIdKey(7);
             final int size2 = resultList.size();
-            // Keys come from keySelector applied over resultList through A.U_2. Only this section
+            // Keys come from keySelector applied over resultList through ItemKeys. Only this section
             // supplies keys.
-            A.U_2 keys = new A.U_2(keySelector, resultList, 18);
-            B_2 contentTypes = new B_2(2, resultList);
+            ItemKeys keys = new ItemKeys(keySelector, resultList, 18);
+            SectionContentType contentTypes = new SectionContentType(2, resultList);
             final b0_2 selectedItem = this.selectedItemState;
-            scope.b(size2, keys, contentTypes, new S.a_2(-1091073711, new C_2(resultList, radioViewModel, results, selectedItem, 2), true));
+            scope.b(size2, keys, contentTypes, new S.a_2(-1091073711, new CatalogItemRow(resultList, radioViewModel, results, selectedItem, 2), true));
         } else {
-            v.f_2.a(scope, c_2.j);
+            v.f_2.a(scope, ScreenComposables.favoritesHeading);
             b0_2 favorites = this.favoritesState;
-            // c_2.k is added when favorites is empty, yet scope.b still runs with size 0, which
+            // ScreenComposables.noFavorites is added when favorites is empty, yet scope.b still runs with size 0, which
             // adds no rows.
             if (((List) favorites.getValue()).isEmpty()) {
-                v.f_2.a(scope, c_2.k);
+                v.f_2.a(scope, ScreenComposables.noFavorites);
             }
             final List favoriteList = (List) favorites.getValue();
             final int size3 = favoriteList.size();
-            B_2 favoriteTypes = new B_2(3, favoriteList);
+            SectionContentType favoriteTypes = new SectionContentType(3, favoriteList);
             final b0_2 selectedItem = this.selectedItemState;
-            scope.b(size3, null, favoriteTypes, new S.a_2(-1091073711, new C_2(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
+            scope.b(size3, null, favoriteTypes, new S.a_2(-1091073711, new CatalogItemRow(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
             b0_2 history = this.historyState;
-            // The heading c_2.l and the history rows are skipped entirely when the history list is
-            // empty. Favorites, by contrast, always get their heading c_2.j.
+            // The heading ScreenComposables.historyHeading and the history rows are skipped entirely when the history list is
+            // empty. Favorites, by contrast, always get their heading ScreenComposables.favoritesHeading.
             if (!((List) history.getValue()).isEmpty()) {
-                v.f_2.a(scope, c_2.l);
+                v.f_2.a(scope, ScreenComposables.historyHeading);
                 final List historyList = (List) history.getValue();
                 final int size4 = historyList.size();
-                B_2 historyTypes = new B_2(1, historyList);
+                SectionContentType historyTypes = new SectionContentType(1, historyList);
                 final b0_2 selectedHistoryItem = this.selectedItemState;
-                scope.b(size4, null, historyTypes, new S.a_2(-1091073711, new C_2(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
+                scope.b(size4, null, historyTypes, new S.a_2(-1091073711, new CatalogItemRow(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
             }
         }
         return Unit.INSTANCE;

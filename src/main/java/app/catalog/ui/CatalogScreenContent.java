@@ -74,8 +74,8 @@ public final class CatalogScreenContent implements Function2 {
                 e0_2.b(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             K.d_2.Q(composer, materializedModifier, u0.i_2.c);
-            S.a_2 cachedLambda = c_2.a;
-            H.s_2.b(null, null, S.f_2.b(-1576648548, new w_2(this.playingState), composer), 0.0F, null, null, composer, 3078);
+            S.a_2 cachedLambda = ScreenComposables.appTitle;
+            H.s_2.b(null, null, S.f_2.b(-1576648548, new TopBarTitle(this.playingState), composer), 0.0F, null, null, composer, 3078);
             // This group is closed by the first p(false) after the if block, whether or not the
             // player bar is drawn.
             composer.Q(1305318773);
@@ -105,18 +105,18 @@ public final class CatalogScreenContent implements Function2 {
                 // changed or the slot still holds the empty marker. Otherwise the instance stored
                 // earlier through a0 is reused.
                 if (viewModelChanged || togglePlay == empty) {
-                    togglePlay = new b0.e_2(0, radioViewModel, RadioViewModel.class, "togglePlay", "togglePlay()V", 0, 4);
+                    togglePlay = new TogglePlayReference(0, radioViewModel, RadioViewModel.class, "togglePlay", "togglePlay()V", 0, 4);
                     composer.a0(togglePlay);
                 }
                 composer.p(false);
-                Function0 onTogglePlay = (Function0) ((x3.h) togglePlay);
+                Function0 onTogglePlay = (Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) togglePlay);
                 composer.Q(1305327342);
                 // The bitwise | makes both f(selection) and h(radioViewModel) always run, even
                 // when the first already reports a change.
                 boolean inputsChanged = composer.f(selection) | composer.h(radioViewModel);
                 Object secondAction = composer.G();
                 if (inputsChanged || secondAction == empty) {
-                    secondAction = new Z3.m_2(radioViewModel, selection, 2);
+                    secondAction = new FavoriteToggle(radioViewModel, selection, 2);
                     composer.a0(secondAction);
                 }
                 composer.p(false);

@@ -2,13 +2,11 @@
  * Supplies a lazy-list item body in one of two forms, picked by the constructor that built it.
  * Variant 0 draws a text field showing queryState's string, sends edits to viewModel's
  * onQueryChange and attaches a focus callback built from viewModel and resultsState. Variant 1
- * lays out a container with spacing 8 whose content comes from p_2, built from viewModel,
+ * lays out a container with spacing 8 whose content comes from RecentsRow, built from viewModel,
  * queryState and resultsState. Both forms keep their callbacks in the composer and rebuild them
  * only when their keyed inputs change.
  */
 package app.catalog.ui;
-
-import A.E0_2;
 
 import H.t0_2;
 
@@ -79,10 +77,10 @@ public final class SearchItemContent implements Function3 {
                     // The onQueryChange reference is kept across calls and recreated only when
                     // viewModel changes or nothing is stored yet.
                     if (viewModelChanged || onQueryChange == empty) {
-                        onQueryChange = new E0_2(1, radioViewModel, RadioViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
+                        onQueryChange = new QueryChangeReference(1, radioViewModel, RadioViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
                         composer.a0(onQueryChange);
                     }
-                    x3.h queryReference = (x3.h) onQueryChange;
+                    kotlin.jvm.internal.FunctionReferenceImpl queryReference = (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange;
                     composer.p(false);
                     Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     composer.Q(-1376380066);
@@ -91,7 +89,7 @@ public final class SearchItemContent implements Function3 {
                     // The stored focus action is keyed on viewModel alone. It captures results
                     // when it is first created.
                     if (viewModelChanged2 || focusAction == empty) {
-                        focusAction = new J3.d_2(radioViewModel, results, 2);
+                        focusAction = new QueryFocusCallback(radioViewModel, results, 2);
                         composer.a0(focusAction);
                     }
                     Function1 focusCallback = (Function1) focusAction;
@@ -99,7 +97,7 @@ public final class SearchItemContent implements Function3 {
                     // fillElement is wrapped with focusCallback, and the resulting modifier is the
                     // third argument of the text field.
                     W.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fillElement, focusCallback);
-                    t0_2.a(text, (Function1) queryReference, fieldModifier, false, false, null, null, c_2.d, c_2.e, null, null, null, null,
+                    t0_2.a(text, (Function1) queryReference, fieldModifier, false, false, null, null, ScreenComposables.queryPlaceholder, ScreenComposables.searchIcon, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer, 113246208, 12582912, 0,
                             8257144);
                     // After drawing, variant 0 returns here. The skipped path falls through to
@@ -120,11 +118,11 @@ public final class SearchItemContent implements Function3 {
                     u.h spacing = new u.h(8);
                     composer2.Q(-1376361069);
                     // Both query and viewModel key the stored content, and | makes both checks
-                    // run. results is captured only when p_2 is created.
+                    // run. results is captured only when RecentsRow is created.
                     boolean inputsChanged = composer2.f(query) | composer2.h(radioViewModel);
                     Object rowContent = composer2.G();
                     if (inputsChanged || rowContent == empty) {
-                        rowContent = new p_2(radioViewModel, query, results, 1);
+                        rowContent = new RecentsRow(radioViewModel, query, results, 1);
                         composer2.a0(rowContent);
                     }
                     composer2.p(false);

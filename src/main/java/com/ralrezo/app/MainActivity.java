@@ -9,7 +9,6 @@
  */
 package com.ralrezo.app;
 
-import activity.ActivityFunction;
 import activity.ActivityResultRegistry;
 import activity.ComponentActivity;
 import activity.EdgeToEdgeApi26;
@@ -38,8 +37,6 @@ import androidx.lifecycle.o_2;
 import builders.HttpRequestBuilder;
 
 import builtins.BuiltinHelpers;
-
-import callbacks.ActivityResultCallback;
 
 import common.PermissionLauncher;
 
@@ -92,10 +89,10 @@ public final class MainActivity extends ComponentActivity {
     public MainActivity() {
         // The three producers differ only in their selector argument and are stored in the holder
         // as factory, store and extras producers.
-        final ActivityFunction factoryProducer = new ActivityFunction(this, 4);
+        final ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
         final KClass vmClass = Reflection.getOrCreateKotlinClass(RadioViewModel.class);
-        ActivityFunction storeProducer = new ActivityFunction(this, 5);
-        ActivityFunction extrasProducer = new ActivityFunction(this, 6);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 5);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 6);
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(0);
         httpRequestBuilder.viewModelClass = vmClass;
         httpRequestBuilder.storeProducer = storeProducer;
@@ -105,7 +102,7 @@ public final class MainActivity extends ComponentActivity {
         // The contract and callback are bundled into the RegistryCallback created further down
         // under the same key.
         final O_2 contract = new O_2(5);
-        final ActivityResultCallback callback = new ActivityResultCallback(1);
+        final NotificationPermissionCallback callback = new NotificationPermissionCallback(1);
         final ActivityResultRegistry registry = this.activityResultRegistry;
         Intrinsics.checkNotNullParameter(registry, "registry");
         // Each registration takes a fresh counter value, so keys do not collide within one

@@ -3,15 +3,15 @@
  * 4 gives the activity's default view-model factory, 5 its view-model store, 6 its default
  * creation extras.
  */
-package activity;
+package com.ralrezo.app;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityFunction implements Function0<Object> {
+public final class ViewModelProducer implements Function0<Object> {
     private final androidx.activity.ComponentActivity activity;
     private final int id;
 
-    public ActivityFunction(androidx.activity.ComponentActivity activity, int id) {
+    public ViewModelProducer(androidx.activity.ComponentActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }

@@ -9,7 +9,7 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Text
 import com.ralrezo.core.data.CatalogItem
 
-class p_2(
+class RecentsRow(
     private val viewModel: RadioViewModel,
     private val recent: K.b0_2,
     private val searchActive: K.b0_2,

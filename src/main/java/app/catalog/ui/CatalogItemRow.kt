@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ralrezo.core.data.CatalogItem
 
-class C_2(
+class CatalogItemRow(
     private val items: List<*>,
     private val viewModel: RadioViewModel,
     private val source: K.b0_2,

@@ -1,13 +1,13 @@
 /*
  * The key of a catalog row: its item's id.
  */
-package I3;
+package app.catalog.ui;
 
 import com.ralrezo.core.data.CatalogItem;
 import kotlin.jvm.functions.Function1;
 
-public final class u_2 implements Function1<Object, Object> {
-    public u_2(int id) {
+public final class ItemIdKey implements Function1<Object, Object> {
+    public ItemIdKey(int id) {
     }
 
     @Override

@@ -2,10 +2,10 @@
  * The answer to the notification-permission request: playback works either way, so nothing is
  * done with it.
  */
-package callbacks;
+package com.ralrezo.app;
 
-public final class ActivityResultCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
-    public ActivityResultCallback(int id) {
+public final class NotificationPermissionCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
+    public NotificationPermissionCallback(int id) {
     }
 
     @Override

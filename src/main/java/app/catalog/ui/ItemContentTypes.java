@@ -1,16 +1,16 @@
 /*
  * The content type of each row of a list: its item's type.
  */
-package E;
+package app.catalog.ui;
 
 import com.ralrezo.core.data.CatalogItem;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class J_2 implements Function1<Integer, Object> {
+public final class ItemContentTypes implements Function1<Integer, Object> {
     private final List list;
 
-    public J_2(int id, List list) {
+    public ItemContentTypes(int id, List list) {
         this.list = list;
     }
 

@@ -3,6 +3,6 @@
  */
 package app.catalog.ui
 
-class B_2(private val section: Int, private val items: List<*>) : (Int) -> Any? {
+class SectionContentType(private val section: Int, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = section
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.ralrezo.core.data.CatalogItem
 import java.util.Locale
 
-class E_2(
+class CountryHeading(
     private val lazyState: b0.h,
     private val recent: K.b0_2,
     private val results: K.b0_2,

@@ -2,18 +2,17 @@
  * The query field's focus callback: search is active while the field has the focus; focusing it
  * loads the stored country's stations, which the list then shows.
  */
-package J3;
+package app.catalog.ui;
 
 import androidx.compose.ui.focus.FocusState;
-import app.catalog.ui.RadioViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1<FocusState, Unit> {
+public final class QueryFocusCallback implements Function1<FocusState, Unit> {
     private final RadioViewModel viewModel;
     private final K.b0_2 searchActive;
 
-    public d_2(RadioViewModel viewModel, K.b0_2 searchActive, int id) {
+    public QueryFocusCallback(RadioViewModel viewModel, K.b0_2 searchActive, int id) {
         this.viewModel = viewModel;
         this.searchActive = searchActive;
     }

@@ -1,0 +1,39 @@
+/*
+ * The screen's shared composable pieces: the texts and icons of ComposableLambdas, and three
+ * section headings of the screen's own.
+ */
+package app.catalog.ui
+
+import S.a_2
+
+object ScreenComposables {
+    /** The app title. */
+    @JvmField val appTitle = a_2(-1001, ComposableLambdas.titleText, false)
+
+    /** The line above the query field. */
+    @JvmField val queryHeading = a_2(-1003, ComposableLambdas.subtitleText, false)
+
+    /** The query field's placeholder. */
+    @JvmField val queryPlaceholder = a_2(-1004, ComposableLambdas.labelText, false)
+
+    /** The query field's search icon. */
+    @JvmField val searchIcon = a_2(-1005, ComposableLambdas.searchIcon, false)
+
+    /** The search results' heading. */
+    @JvmField val resultsHeading = a_2(-1006, ComposableLambdas.hintText, false)
+
+    /** The loading row. */
+    @JvmField val loadingRow = a_2(-1007, ComposableLambdas.messageText, false)
+
+    /** The placeholder of an empty list of a country's stations. */
+    @JvmField val emptyCountry = a_2(-1009, ComposableLambdas.emptyText, false)
+
+    /** The favourites' heading. */
+    @JvmField val favoritesHeading = a_2(-1010, SectionText(2131296390), false)
+
+    /** The text shown while there are no favourites. */
+    @JvmField val noFavorites = a_2(-1011, SectionText(com.ralrezo.app.R.string.no_favorites), false)
+
+    /** The history's heading. */
+    @JvmField val historyHeading = a_2(-1012, SectionText(2131296385), false)
+}
