@@ -18,7 +18,7 @@ import org.junit.Test
 class CatalogApiTest {
     private val server = CatalogServer().start()
     private var token: String? = null
-    private val api = HttpRequestBuilder(server.baseUrl, OkHttpClient(), { token },
+    private val api = CatalogApi(server.baseUrl, OkHttpClient(), { token },
         Json { ignoreUnknownKeys = true }, "application/json; charset=utf-8".toMediaType())
 
     @After

@@ -1,18 +1,18 @@
 /*
- * Sends one blocking HTTP request built from requestBuilder on the client from clientHolder,
+ * Sends one blocking HTTP request built from requestBuilder on the client from api,
  * optionally with a bearer token, and returns the body as text. The body is read in full before
  * the status is checked. On a non-success status, HttpException is thrown carrying only the code.
  */
 package app.catalog
 
 import app.errors.HttpException
-import network.HttpRequestBuilder
+import network.CatalogApi
 import okhttp3.internal.readBomAsCharset
 
-class AuthorizedFetch(private val useAuth: Boolean, private val clientHolder: HttpRequestBuilder, private val requestBuilder: okhttp3.Request.Builder) {
+class AuthorizedFetch(private val useAuth: Boolean, private val api: CatalogApi, private val requestBuilder: okhttp3.Request.Builder) {
 	suspend fun fetch(): String {
 		if (this.useAuth) {
-			val tokenProvider = this.clientHolder.getTokenProvider()
+			val tokenProvider = this.api.getTokenProvider()
 			val token = tokenProvider.getToken()
 			// Without a token the request is still sent, just with no Authorization header.
 			if (token != null) {
@@ -20,7 +20,7 @@ class AuthorizedFetch(private val useAuth: Boolean, private val clientHolder: Ht
 			}
 		}
 		this.requestBuilder.header("User-Agent", "SampleStream-Android/1.0.0")
-		val response = this.clientHolder.getHttpClient().newCall(this.requestBuilder.build()).execute()
+		val response = this.api.getHttpClient().newCall(this.requestBuilder.build()).execute()
 		// use closes the response whether the block returns or throws.
 		response.use { response ->
 			val body = response.body

@@ -1,76 +1,184 @@
 /*
- * Exposes stored catalog state as flows and one-shot reads over the preferences flow held by the
- * component registry for the context. favorites and recents wrap that flow in KeyedSource with a
- * case number, country wraps it in TransformFlow, and playbackPosition wraps it in StoreAdapter.
- * Every holderFlow call looks the flow up again. All decoding shares one Json instance and one
- * list serializer, and a failed decode becomes null or an empty list instead of an exception.
+ * Keeps a catalog and its favorites in step between a remote JSON API and a local store. Node
+ * pages and search results pass through cacheItems into three in-memory maps that getItem reads
+ * before it goes to the network. Favorites live in the store, while login, loadFavorites and
+ * toggleFavorite copy them to or from the account. Each write to favorites or the session fires
+ * refreshSignal so that collectors can reload.
  */
 package app.catalog
 
 import android.content.Context
-import androidx.datastore.preferences.core.Preferences
-import app.common.TransformFlow
-import app.config.JsonConfigurator
-import app.storage.StoreAdapter
-import app.store.ComponentHolder
 import com.ralrezo.core.data.CatalogItem
-import kotlinx.coroutines.flow.Flow
+import com.ralrezo.core.data.CatalogNode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
+import network.CatalogApi
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 
-class CatalogRepository(val context: Context) {
+class CatalogRepository(context: Context) {
+    /**
+     * Only the application context is handed on, so the store never holds an Activity.
+     */
+    val store = CatalogStore(context.applicationContext)
 
-	@JvmField
-	val json: Json = Json(builderAction = JsonConfigurator(10))
-	@JvmField
-	val catalogListSerializer: kotlinx.serialization.KSerializer<kotlin.collections.List<CatalogItem>> = ListSerializer(CatalogItem.Companion.serializer())
-	val favorites: Flow<List<CatalogItem>> = KeyedSource(holderFlow(), this, 0)
-	val recents: Flow<List<CatalogItem>> = KeyedSource(holderFlow(), this, 1)
-	val country: Flow<String> = TransformFlow(holderFlow(), this, 18)
-	val playbackPosition: Flow<Long> = StoreAdapter(17, holderFlow())
+    val httpClient = b4.r_2(
+        b4.q_2()
+            .apply {
+                v = c4.b_2.b(10L, TimeUnit.SECONDS)
+                w = c4.b_2.b(20L, TimeUnit.SECONDS)
+                f = true
+            }
+    )
 
-	private fun holderFlow(): Flow<Preferences> {
-		val componentRegistry = ComponentRegistry.Companion.from(this.context)
-		return (componentRegistry.holder as ComponentHolder).flow()
-	}
+    /**
+     * The session is read from the store through a lambda each time the builder calls it, so
+     * requests pick up login and logout without a rebuilt client.
+     */
+    val api =
+        CatalogApi(
+            baseUrl = System.getProperty("catalog.baseUrl") ?: "https://catalog.example",
+            client = httpClient,
+            tokenSource = { store.loadSettings() },
+            json = J2.a_2.a { ignoreUnknownKeys = true },
+            mediaType = J2.a_2.B("application/json; charset=utf-8"),
+        )
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-	suspend fun loadCatalogItem(): CatalogItem? {
-		// first() suspends until the store emits once, takes that snapshot and stops collecting.
-		val preferences = holderFlow().first()
-		val str = preferences[PreferenceKeys.lastPlayedKey]
-		if (str != null) {
-			// A value that fails to decode gives null, the same as a missing one.
-			return runCatching { this.json.decodeFromString(CatalogItem.Companion.serializer(), str) }.getOrNull()
-		}
-		return null
-	}
+    private val itemsById = ConcurrentHashMap<String, CatalogItem>()
+    val childrenByParent = ConcurrentHashMap<String, List<CatalogItem>>()
+    val parentById = ConcurrentHashMap<String, String>()
+    /**
+     * With one extra buffer slot, tryEmit never suspends: one pending signal can wait for a slow
+     * collector, and later ones are dropped until it is taken.
+     */
+    private val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-	suspend fun loadSettings(): String? {
-		val preferences = holderFlow().first()
-		return preferences[PreferenceKeys.tokenKey]
-	}
+    /**
+     * This exposes the same mutable flow, so outside code can emit refreshes as well as collect
+     * them.
+     */
+    val refreshFlow: MutableSharedFlow<Unit> = refreshSignal
 
-	suspend fun saveFavorites(list: List<CatalogItem>) = ComponentRegistry.Companion.from(context).edit(SaveFavoritesAction(this, list, null))
+    @JvmField
+    val favoritesFlow = store.favorites
+    @JvmField
+    val recentFlow = store.recents
+    @JvmField
+    val playbackPositionFlow = store.playbackPosition
+    @JvmField
+    val countryFlow = store.country
 
-	suspend fun saveCountry(code: String) = ComponentRegistry.Companion.from(context).edit(SaveCountryAction(code, null))
+    suspend fun loadNode(parentId: String, page: Int, pageSize: Int): CatalogNode {
+        // The first value of countryFlow is sent to the API as the country.
+        val country = countryFlow.first()
+        val node = api.fetchNode(parentId, country, page, pageSize)
+        // Only the first page is cached, so childrenByParent holds page 0 of each parent.
+        if (page == 0) {
+            cacheItems(parentId, node.items)
+        }
+        return node
+    }
 
-	suspend fun saveSession(token: String?, name: String?) = ComponentRegistry.Companion.from(context).edit(SaveSessionAction(token, name, null))
+    suspend fun containsItem(slug: String): Boolean = favoritesFlow.first().any { it.slug == slug }
 
-	companion object {
-	
-		/**
-		 * Both a missing string and one that fails to decode give an empty list, so callers never
-		 * get null or a decoding exception.
-		 */
-		@JvmStatic
-		fun parseList(repository: CatalogRepository, str: String?): kotlin.collections.List<com.ralrezo.core.data.CatalogItem> {
-			if (str == null) {
-				return emptyList<CatalogItem>()
-			}
-			return runCatching {
-				repository.json.decodeFromString(repository.catalogListSerializer, str)
-			}.getOrNull() ?: emptyList<CatalogItem>()
-		}
-	}
+    suspend fun login(username: String, password: String) {
+        // Only the username is trimmed; the password is sent exactly as typed.
+        val response = api.login(username.trim(), password)
+        store.saveSession(response.token, response.user.name)
+        // Push the locally stored favorites to the account; failures are ignored
+        val stationIds = favoritesFlow.first().mapNotNull { it.stationId }
+        runCatching { api.syncFavorites(stationIds) }
+        loadFavorites()
+    }
+
+    suspend fun logout() {
+        store.saveSession(null, null)
+        refreshSignal.tryEmit(Unit)
+    }
+
+    suspend fun loadFavorites() {
+        // An example: two local favorites and an empty reply leave the store untouched, while no
+        // local favorites and an empty reply save an empty list.
+        val remote = if (store.loadSettings() == null) {
+            val local = favoritesFlow.first()
+            // An empty answer must not wipe a non-empty local list
+            runCatching { api.fetchItems(local.mapNotNull { it.slug }) }.getOrNull()
+                ?.takeIf { it.isNotEmpty() || local.isEmpty() }
+        } else {
+            runCatching { api.fetchFavorites().items }.getOrNull()
+        } ?: return
+        store.saveFavorites(remote)
+        refreshSignal.tryEmit(Unit)
+    }
+
+    fun cacheItems(parentId: String, items: List<CatalogItem>) {
+        // Only streamable items are cached, so getItem falls back to the network for the others.
+        val streamable = items.filter(CatalogItem::isStreamable)
+        streamable.forEach {
+            itemsById[it.slug!!] = it
+            parentById[it.slug] = parentId
+        }
+        // A page with no streamable items keeps whatever children were cached before for that
+        // parent.
+        if (streamable.isNotEmpty()) {
+            childrenByParent[parentId] = streamable
+        }
+    }
+
+    suspend fun search(query: String, limit: Int): List<CatalogItem> {
+        val results = api.search(query, countryFlow.first(), limit)
+        // Results are grouped under the key "search:" plus the query, so they never mix with real
+        // parent ids.
+        cacheItems("search:$query", results)
+        return results
+    }
+
+    suspend fun clearCache(country: String) {
+        store.saveCountry(country)
+        childrenByParent.clear()
+        parentById.clear()
+    }
+
+    suspend fun getItem(slug: String): CatalogItem? {
+        itemsById[slug]?.let { return it }
+        // A failed or empty fetch returns null and caches nothing, so the next call tries again.
+        val remote = runCatching { api.fetchItems(listOf(slug)).firstOrNull() }.getOrNull()
+        if (remote != null) {
+            itemsById[slug] = remote
+        }
+        return remote
+    }
+
+    suspend fun toggleFavorite(item: CatalogItem): Boolean {
+        val local = favoritesFlow.first()
+        val exists = local.any { it.slug == item.slug }
+        // For example, with favorites [A, B], toggling B saves [A] and returns false, while
+        // toggling C saves [C, A, B] and returns true.
+        val next = if (exists) local.filterNot { it.slug == item.slug } else listOf(item) + local
+        store.saveFavorites(next)
+        refreshSignal.tryEmit(Unit)
+
+        // Mirror the change to the account only when signed in; failures are ignored
+        val stationId = item.stationId
+        if (store.loadSettings() != null && stationId != null) {
+            runCatching {
+                if (exists) api.removeFavorite(stationId) else api.addFavorite(stationId)
+            }
+        }
+        return !exists
+    }
+
+    companion object {
+        @Volatile
+        private var instance: CatalogRepository? = null
+
+        fun getInstance(context: Context): CatalogRepository =
+            instance ?: synchronized(this) {
+                instance ?: CatalogRepository(context.applicationContext).also { instance = it }
+            }
+    }
 }

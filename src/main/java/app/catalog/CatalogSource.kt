@@ -1,6 +1,6 @@
 /*
  * Forwards each preferences snapshot to the wrapped collector as one value chosen by caseId. Cases
- * 0 and 1 decode a stored JSON list through CatalogRepository.parseList, and any other case yields
+ * 0 and 1 decode a stored JSON list through CatalogStore.parseList, and any other case yields
  * a country code.
  */
 package app.catalog
@@ -8,18 +8,18 @@ package app.catalog
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class CatalogSource(val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, val repository: CatalogRepository, val caseId: Int) : FlowCollector<Preferences> {
+class CatalogSource(val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, val repository: CatalogStore, val caseId: Int) : FlowCollector<Preferences> {
 
 	override suspend fun emit(value: androidx.datastore.preferences.core.Preferences) {
 	
 		when (caseId) {
 		0 -> {
 			val string = value[PreferenceKeys.favoritesKey]
-			return this.collector.emit(CatalogRepository.parseList(this.repository, string))
+			return this.collector.emit(CatalogStore.parseList(this.repository, string))
 		}
 		1 -> {
 			val string2 = value[PreferenceKeys.recentsKey]
-			return this.collector.emit(CatalogRepository.parseList(this.repository, string2))
+			return this.collector.emit(CatalogStore.parseList(this.repository, string2))
 		}
 		else -> {
 			val string3 = value[PreferenceKeys.countryKey]

@@ -1,16 +1,16 @@
 /*
- * Resume frame for CatalogRepository2.login, with a repository field. m keeps the resumed value,
+ * Resume frame for CatalogRepository.login, with a repository field. m keeps the resumed value,
  * sets the top bit of label, and calls login with two nulls and this frame.
  */
 package app.catalog;
 
 public final class ClearCacheContinuation extends p3.c_2 {
-    public CatalogRepository2 repository;
+    public CatalogRepository repository;
     public Object result;
     public int label;
-    public final CatalogRepository2 source;
+    public final CatalogRepository source;
 
-    public ClearCacheContinuation(CatalogRepository2 source, p3.c_2 continuation) {
+    public ClearCacheContinuation(CatalogRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

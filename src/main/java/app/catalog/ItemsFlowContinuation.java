@@ -1,5 +1,5 @@
 /*
- * Resume frame for CatalogRepository.loadSettings: m stores the resumed value, sets label's top
+ * Resume frame for CatalogStore.loadSettings: m stores the resumed value, sets label's top
  * bit, and re-enters loadSettings with this frame as its only argument.
  */
 package app.catalog;
@@ -7,9 +7,9 @@ package app.catalog;
 public final class ItemsFlowContinuation extends p3.c_2 {
     public Object result;
     public int label;
-    public final CatalogRepository store;
+    public final CatalogStore store;
 
-    public ItemsFlowContinuation(CatalogRepository store, p3.c_2 continuation) {
+    public ItemsFlowContinuation(CatalogStore store, p3.c_2 continuation) {
         super(continuation);
         this.store = store;
     }

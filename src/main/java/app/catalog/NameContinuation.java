@@ -1,17 +1,17 @@
 /*
- * Resume frame for CatalogRepository2.getItem, with repository and name fields. m keeps the
+ * Resume frame for CatalogRepository.getItem, with repository and name fields. m keeps the
  * resumed value, marks label with its top bit, and re-enters getItem with null and this frame.
  */
 package app.catalog;
 
 public final class NameContinuation extends p3.c_2 {
-    public CatalogRepository2 repository;
+    public CatalogRepository repository;
     public String name;
     public Object result;
     public int label;
-    public final CatalogRepository2 source;
+    public final CatalogRepository source;
 
-    public NameContinuation(CatalogRepository2 source, p3.c_2 continuation) {
+    public NameContinuation(CatalogRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,22 +1,22 @@
 /*
- * Resume frame for CatalogRepository2.loadNode. It has extra fields for a saved repository, query,
+ * Resume frame for CatalogRepository.loadNode. It has extra fields for a saved repository, query,
  * cache, country, page and page size. m stores the resumed value, sets label's top bit, and calls
  * loadNode with null, two zeros and this frame.
  */
 package app.catalog;
 
 public final class PageFetchContinuation extends p3.c_2 {
-    public CatalogRepository2 savedRepository;
+    public CatalogRepository savedRepository;
     public String query;
-    public network.HttpRequestBuilder cache;
+    public network.CatalogApi cache;
     public String country;
     public int page;
     public int pageSize;
     public Object result;
     public int label;
-    public final CatalogRepository2 repository;
+    public final CatalogRepository repository;
 
-    public PageFetchContinuation(CatalogRepository2 repository, p3.c_2 continuation) {
+    public PageFetchContinuation(CatalogRepository repository, p3.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,16 +1,16 @@
 /*
- * Resume frame for CatalogRepository.loadCatalogItem, with a store field. m records the resumed
+ * Resume frame for CatalogStore.loadCatalogItem, with a store field. m records the resumed
  * value, sets label's top bit, and re-enters loadCatalogItem with this frame alone.
  */
 package app.catalog;
 
 public final class RecentsLoadContinuation extends p3.c_2 {
-    public CatalogRepository store;
+    public CatalogStore store;
     public Object result;
     public int label;
-    public final CatalogRepository store2;
+    public final CatalogStore store2;
 
-    public RecentsLoadContinuation(CatalogRepository store2, p3.c_2 continuation) {
+    public RecentsLoadContinuation(CatalogStore store2, p3.c_2 continuation) {
         super(continuation);
         this.store2 = store2;
     }

@@ -1,6 +1,6 @@
 /*
  * Records a catalog item as the most recently played. m reads the stored recents JSON and parses
- * it with CatalogRepository.parseList. It removes any entry with the item's slug, puts the item
+ * it with CatalogStore.parseList. It removes any entry with the item's slug, puts the item
  * first, and stores the list back. It then stores the item alone under the last-played key. k
  * binds a copy to the preferences before g runs m.
  */
@@ -14,16 +14,16 @@ import java.util.List;
 
 public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
     public Object preferences;
-    public final CatalogRepository store;
+    public final CatalogStore store;
     public final CatalogItem item;
 
-    public RecordRecentAction(CatalogRepository store, CatalogItem item, n3.c_2 continuation) {
+    public RecordRecentAction(CatalogStore store, CatalogItem item, n3.c_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.item = item;
     }
 
-    public RecordRecentAction(CatalogRepository store, CatalogItem item) {
+    public RecordRecentAction(CatalogStore store, CatalogItem item) {
         this(store, item, null);
     }
 
@@ -48,8 +48,8 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
         k1.b_2 preferences = (k1.b_2) this.preferences;
         k1.d_2 recentsKey = PreferenceKeys.recentsKey;
         String recentsJson = (String) preferences.c(recentsKey);
-        CatalogRepository store = this.store;
-        Iterable iterable = CatalogRepository.parseList(store, recentsJson);
+        CatalogStore store = this.store;
+        Iterable iterable = CatalogStore.parseList(store, recentsJson);
         ArrayList list = new ArrayList<>();
         Iterator iterator = iterable.iterator();
         CatalogItem item;

@@ -14,10 +14,10 @@ import java.util.List;
 
 public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
     public Object preferences;
-    public final CatalogRepository store;
+    public final CatalogStore store;
     public final List favorites;
 
-    public SaveFavoritesAction(CatalogRepository store, List favorites, n3.c_2 continuation) {
+    public SaveFavoritesAction(CatalogStore store, List favorites, n3.c_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.favorites = favorites;
@@ -42,7 +42,7 @@ public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
     public final Object m(Object result) {
         j3.a_2.e(result);
         k1.b_2 preferences = (k1.b_2) this.preferences;
-        CatalogRepository store = this.store;
+        CatalogStore store = this.store;
         kotlinx.serialization.json.Json json = store.json;
         HashSet set = new HashSet<>();
         ArrayList list = new ArrayList<>();

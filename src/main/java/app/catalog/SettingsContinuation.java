@@ -7,9 +7,9 @@ package app.catalog;
 public final class SettingsContinuation extends p3.c_2 {
     public Object result;
     public int label;
-    public final network.HttpRequestBuilder source;
+    public final network.CatalogApi source;
 
-    public SettingsContinuation(network.HttpRequestBuilder source, p3.c_2 continuation) {
+    public SettingsContinuation(network.CatalogApi source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

@@ -8,9 +8,9 @@ public final class TokenRefreshContinuation extends p3.c_2 {
     public Y3.p_2 collector;
     public Object result;
     public int label;
-    public final network.HttpRequestBuilder source;
+    public final network.CatalogApi source;
 
-    public TokenRefreshContinuation(network.HttpRequestBuilder source, p3.c_2 continuation) {
+    public TokenRefreshContinuation(network.CatalogApi source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,5 +1,5 @@
 /*
- * CatalogRepository2 against the stand-in catalog server.
+ * CatalogRepository against the stand-in catalog server.
  */
 package app.catalog
 
@@ -21,12 +21,12 @@ import testsupport.TestCatalog
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
-    private lateinit var repo: CatalogRepository2
+    private lateinit var repo: CatalogRepository
 
     @Before
     fun setUp() = runBlocking {
         TestCatalog.start()
-        repo = CatalogRepository2(ApplicationProvider.getApplicationContext<Context>())
+        repo = CatalogRepository(ApplicationProvider.getApplicationContext<Context>())
         repo.logout()
         repo.store.saveCountry("ES")
     }
@@ -84,7 +84,7 @@ class RepositoryTest {
     fun clearCacheStoresTheCountryAndEmptiesTheNodeCaches() = runBlocking {
         repo.loadNode("country:FR", 0, 100)
         repo.clearCache("xc")
-        assertEquals("XC", repo.sessionFlow.first())
+        assertEquals("XC", repo.countryFlow.first())
         assertTrue(repo.childrenByParent.isEmpty())
         assertTrue(repo.parentById.isEmpty())
     }

@@ -35,7 +35,7 @@ fun station(slug: String, title: String = slug) =
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val store = CatalogRepository(context)
+    private val store = CatalogStore(context)
 
     @Test
     fun favouritesAreSavedOncePerSlugAndKeptInTheFile() = runBlocking {
@@ -52,12 +52,12 @@ class StoreTest {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val reread = PreferenceDataStoreFactory.create(scope = scope) { copy }.data.first()
         scope.cancel()
-        assertEquals(listOf("a", "b"), CatalogRepository.parseList(store, reread[PreferenceKeys.favoritesKey]).map { it.slug })
+        assertEquals(listOf("a", "b"), CatalogStore.parseList(store, reread[PreferenceKeys.favoritesKey]).map { it.slug })
     }
 
     @Test
     fun recentsPutTheItemFirstMoveItAndKeepTwenty() = runBlocking {
-        val registry = ComponentRegistry.from(context)
+        val registry = PreferencesAccess.from(context)
         for (i in 1..22) registry.edit(RecordRecentAction(store, station("r$i")))
         registry.edit(RecordRecentAction(store, station("r10", "ten again")))
         val recents = store.recents.first()
@@ -92,7 +92,7 @@ class StoreTest {
         assertEquals("t0ken", store.loadSettings())
         store.saveSession(null, "Ana")
         assertNull(store.loadSettings())
-        assertEquals("Ana", ComponentRegistry.from(context).holder.flow().first()[PreferenceKeys.userNameKey])
+        assertEquals("Ana", PreferencesAccess.from(context).holder.flow().first()[PreferenceKeys.userNameKey])
     }
 
     @Test

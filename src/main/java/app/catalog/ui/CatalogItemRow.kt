@@ -32,9 +32,9 @@ class CatalogItemRow(
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
         val item = items[index as Int] as CatalogItem
         val content: @Composable () -> Unit = {
-            val favorites = viewModel.countries.collectAsState().value as List<CatalogItem>
+            val favorites = viewModel.favorites.collectAsState().value as List<CatalogItem>
             val favorite = favorites.any { it.slug == item.slug }
-            val current = (selectedItem.value as CatalogStore).currentId == item.id
+            val current = (selectedItem.value as CurrentItem).currentId == item.id
             val slug = item.slug ?: item.id
             ListItem(
                 headlineContent = { Text(item.title, maxLines = 1) },

@@ -2,8 +2,8 @@
  * Fills a LazyColumn scope with catalog rows, choosing one of three layouts from the current state
  * values on each run. Every layout starts with ScreenComposables.queryHeading, a query field item and an item built from
  * recentState, both made as SearchItemContent. Next it shows one of three things. If the query
- * qualifies, it shows the visible entries of itemsState. If not and searchActive is true, it shows
- * resultsState under a header. Otherwise it shows favorites and, if there are any, history. Each
+ * qualifies, it shows the visible entries of searchResultsState. If not and searchActive is true, it shows
+ * countryStationsState under a header. Otherwise it shows favorites and, if there are any, history. Each
  * section passes its rows to CatalogItemRow with viewModel, its own source state and selectedItemState, using
  * a different variant number per section.
  */
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogListContent implements Function1 {
-    public final b0_2 itemsState;
+    public final b0_2 searchResultsState;
     public final b0_2 queryState;
     public final b0.h lazyListState;
-    public final b0_2 resultsState;
+    public final b0_2 countryStationsState;
     public final b0_2 recentState;
     public final b0_2 emptyCheckState;
     public final b0_2 favoritesState;
@@ -34,16 +34,16 @@ public final class CatalogListContent implements Function1 {
     public final b0_2 selectedItemState;
     public final RadioViewModel viewModel;
 
-    public CatalogListContent(b0_2 queryState, b0_2 searchActiveState, b0_2 recentState, b0_2 loadingState, b0_2 itemsState, b0_2 selectedItemState, b0_2 resultsState, b0_2 emptyCheckState, b0_2 favoritesState, b0_2 historyState, b0.h lazyListState, RadioViewModel radioViewModel) {
+    public CatalogListContent(b0_2 queryState, b0_2 searchActiveState, b0_2 recentState, b0_2 loadingState, b0_2 searchResultsState, b0_2 selectedItemState, b0_2 countryStationsState, b0_2 emptyCheckState, b0_2 favoritesState, b0_2 historyState, b0.h lazyListState, RadioViewModel radioViewModel) {
         this.viewModel = radioViewModel;
         this.queryState = queryState;
         this.searchActiveState = searchActiveState;
         this.recentState = recentState;
         this.loadingState = loadingState;
-        this.itemsState = itemsState;
+        this.searchResultsState = searchResultsState;
         this.selectedItemState = selectedItemState;
         this.lazyListState = lazyListState;
-        this.resultsState = resultsState;
+        this.countryStationsState = countryStationsState;
         this.emptyCheckState = emptyCheckState;
         this.favoritesState = favoritesState;
         this.historyState = historyState;
@@ -70,11 +70,11 @@ public final class CatalogListContent implements Function1 {
         if (F3.k_2.t0((String) query.getValue()).toString().length() >= 2) {
             v.f_2.a(scope, ScreenComposables.resultsHeading);
             // ScreenComposables.loadingRow is added only while loadingState is true. The rows below still render from
-            // itemsState's current list.
+            // searchResultsState's current list.
             if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                 v.f_2.a(scope, ScreenComposables.loadingRow);
             }
-            final b0_2 items = this.itemsState;
+            final b0_2 items = this.searchResultsState;
             List allItems = (List) items.getValue();
             // Filtering into a new ArrayList means size and the row lambda both use visibleItems,
             // so hidden entries are never indexed. For example, five items with two not visible
@@ -92,7 +92,7 @@ public final class CatalogListContent implements Function1 {
             scope.b(size, null, contentType, new S.a_2(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
         } else if (((Boolean) searchActive.getValue()).booleanValue()) {
             final b0.h lazyState = this.lazyListState;
-            final b0_2 results = this.resultsState;
+            final b0_2 results = this.countryStationsState;
             CountryHeading header = new CountryHeading(lazyState, recent, results, searchActive);
             v.f_2.a(scope, new S.a_2(1767849000, header, true));
             // The placeholder ScreenComposables.emptyCountry needs both emptyCheckState true and an empty results list. An

@@ -42,7 +42,7 @@ val catalogItems: List<CatalogItem> = emptyList()
 
 /** The current item, with play/pause and the favourite toggle. */
 @Composable
-fun PlayerBar(store: CatalogStore, isListed: Boolean, onTogglePlay: () -> Unit, onFavorite: () -> Unit) {
+fun PlayerBar(store: CurrentItem, isListed: Boolean, onTogglePlay: () -> Unit, onFavorite: () -> Unit) {
     Surface(Modifier.fillMaxWidth().testTag("playerBar"), tonalElevation = 3.dp) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -66,14 +66,14 @@ fun PlayerBar(store: CatalogStore, isListed: Boolean, onTogglePlay: () -> Unit, 
 @Composable
 fun CatalogScreen(viewModel: RadioViewModel) {
     val query = viewModel.query.collectAsState()
-    val searchActive = (viewModel.playing as StateFlow<Boolean>).collectAsState()
-    val history = (viewModel.cities as StateFlow<List<CatalogItem>>).collectAsState()
+    val searchActive = (viewModel.searchActive as StateFlow<Boolean>).collectAsState()
+    val history = (viewModel.recents as StateFlow<List<CatalogItem>>).collectAsState()
     val loading = (viewModel.loading as StateFlow<Boolean>).collectAsState()
-    val searchResults = (viewModel.favorites as StateFlow<List<CatalogItem>>).collectAsState()
-    val countryResults = (viewModel.results as StateFlow<List<CatalogItem>>).collectAsState()
-    val favorites = (viewModel.countries as StateFlow<List<CatalogItem>>).collectAsState()
+    val searchResults = (viewModel.searchResults as StateFlow<List<CatalogItem>>).collectAsState()
+    val countryResults = (viewModel.countryStations as StateFlow<List<CatalogItem>>).collectAsState()
+    val favorites = (viewModel.favorites as StateFlow<List<CatalogItem>>).collectAsState()
     val media = (viewModel.media as StateFlow<MediaState>).collectAsState()
-    val selection = remember { derivedStateOf { CatalogStore.of(media.value) } }
+    val selection = remember { derivedStateOf { CurrentItem.of(media.value) } }
     val loaded = remember { derivedStateOf { !loading.value } }
     val listState = rememberLazyListState()
     val header = remember(viewModel) {

@@ -1,8 +1,8 @@
 /*
  * Builds the catalog screen's body as a two-argument function that takes a composer and a change
- * mask. It emits one layout node and fills it with a block built from playingState. Only when
+ * mask. It emits one layout node and fills it with a block built from searchActiveState. Only when
  * selectionState holds a store whose currentId is non-null does it add a PlayerBar. The bar gets
- * that store, whether the id appears in itemsState, and two callbacks kept in the composer so they
+ * that store, whether the id appears in favoritesState, and two callbacks kept in the composer so they
  * are rebuilt only when viewModel or selection changes. All four fields are read at invoke time,
  * so each call reflects their current values.
  */
@@ -25,19 +25,19 @@ import q.e0_2;
 
 public final class CatalogScreenContent implements Function2 {
     /**
-     * itemsState must hold a List of CatalogItem and selectionState a CatalogStore, because invoke
+     * favoritesState must hold a List of CatalogItem and selectionState a CurrentItem, because invoke
      * casts their getValue() results to those types.
      */
-    public final b0_2 itemsState;
-    public final b0_2 playingState;
+    public final b0_2 favoritesState;
+    public final b0_2 searchActiveState;
     public final RadioViewModel viewModel;
     public final b0_2 selectionState;
 
-    public CatalogScreenContent(RadioViewModel viewModel, b0_2 selectionState, b0_2 playingState, b0_2 itemsState) {
+    public CatalogScreenContent(RadioViewModel viewModel, b0_2 selectionState, b0_2 searchActiveState, b0_2 favoritesState) {
         this.viewModel = viewModel;
         this.selectionState = selectionState;
-        this.playingState = playingState;
-        this.itemsState = itemsState;
+        this.searchActiveState = searchActiveState;
+        this.favoritesState = favoritesState;
     }
 
     @Override
@@ -75,22 +75,22 @@ public final class CatalogScreenContent implements Function2 {
             }
             K.d_2.Q(composer, materializedModifier, u0.i_2.c);
             S.a_2 cachedLambda = ScreenComposables.appTitle;
-            H.s_2.b(null, null, S.f_2.b(-1576648548, new TopBarTitle(this.playingState), composer), 0.0F, null, null, composer, 3078);
+            H.s_2.b(null, null, S.f_2.b(-1576648548, new TopBarTitle(this.searchActiveState), composer), 0.0F, null, null, composer, 3078);
             // This group is closed by the first p(false) after the if block, whether or not the
             // player bar is drawn.
             composer.Q(1305318773);
             List catalogItems = CatalogScreenKt.catalogItems;
             U0_2 selection = this.selectionState;
             // The player bar is only shown while an item is current; isListed tells whether that item is in the list.
-            if (((CatalogStore) selection.getValue()).currentId != null) {
-                CatalogStore catalogStore = (CatalogStore) selection.getValue();
-                List<CatalogItem> list = (List) this.itemsState.getValue();
+            if (((CurrentItem) selection.getValue()).currentId != null) {
+                CurrentItem catalogStore = (CurrentItem) selection.getValue();
+                List<CatalogItem> list = (List) this.favoritesState.getValue();
                 boolean isListed = false;
                 // An empty list leaves isListed false. Otherwise the loop stops at the first
                 // matching id: for ids a, b, c and currentId b, it sets true after two checks.
                 if (!list.isEmpty()) {
                     for (CatalogItem catalogItem : list) {
-                        if (Intrinsics.areEqual(catalogItem.id, ((CatalogStore) selection.getValue()).currentId)) {
+                        if (Intrinsics.areEqual(catalogItem.id, ((CurrentItem) selection.getValue()).currentId)) {
                             isListed = true;
                             break;
                         }

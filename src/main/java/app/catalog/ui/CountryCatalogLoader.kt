@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class CountryCatalogLoader(private val viewModel: RadioViewModel, private val country: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.value = true
-        viewModel.resultsState.value = emptyList()
+        viewModel.countryStationsState.value = emptyList()
         val items = mutableListOf<CatalogItem>()
         for (page in 0 until 5) {
             // A failed browse ends paging in the same way as the last page does.
@@ -24,7 +24,7 @@ class CountryCatalogLoader(private val viewModel: RadioViewModel, private val co
             // overlapping pages add no duplicates.
             val filtered = node.items.filter { it.isStreamable && items.none { existing -> existing.slug == it.slug } }
             items += filtered
-            viewModel.resultsState.value = items.toList()
+            viewModel.countryStationsState.value = items.toList()
             if (!node.hasMore) break
         }
         viewModel.loadingState.value = false

@@ -17,7 +17,7 @@ public final class FavoriteToggle implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        String stationId = ((CatalogStore) selection.getValue()).getStationId();
+        String stationId = ((CurrentItem) selection.getValue()).getStationId();
         if (stationId != null) {
             viewModel.toggleFavorite(stationId);
         }

@@ -21,7 +21,7 @@ public final class QueryFocusCallback implements Function1<FocusState, Unit> {
     public Unit invoke(FocusState focus) {
         boolean focused = focus.isFocused();
         if (focused != Boolean.TRUE.equals(searchActive.getValue())) {
-            viewModel.playingState.setValue(focused);
+            viewModel.searchActiveState.setValue(focused);
             if (focused) {
                 viewModel.selectCountry((String) viewModel.countryCode.getValue());
             }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun RadioViewModel.onQueryChanged(scope: CoroutineScope, query: String) {
     val text = query.trim()
     if (text.length < 2) {
-        favoritesState.value = emptyList<CatalogItem>()
+        searchResultsState.value = emptyList<CatalogItem>()
         return
     }
     loadingState.value = true
-    favoritesState.value = runCatching { repository.search(text, 30) }.getOrDefault(emptyList())
+    searchResultsState.value = runCatching { repository.search(text, 30) }.getOrDefault(emptyList())
     loadingState.value = false
 }

@@ -13,7 +13,7 @@ import L3.a0_2;
 
 import android.app.Application;
 
-import app.catalog.CatalogRepository2;
+import app.catalog.CatalogRepository;
 
 import com.ralrezo.core.data.CatalogItem;
 
@@ -26,7 +26,7 @@ import s1.X_2;
 
 /** View model for the catalog screens and the media player. */
 public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final CatalogRepository2 repository;
+  public final CatalogRepository repository;
   /**
    * Holds the code of the last selectCountry call that launched a load; it starts null.
    */
@@ -38,17 +38,17 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
    */
   public final kotlinx.coroutines.flow.StateFlow<String> query;
   public final a0_2 queryState;
-  public final L3.I_2 results;
-  public final a0_2<List<CatalogItem>> resultsState;
-  public final L3.I_2 favorites;
-  public final a0_2 favoritesState;
+  public final L3.I_2 countryStations;
+  public final a0_2<List<CatalogItem>> countryStationsState;
+  public final L3.I_2 searchResults;
+  public final a0_2 searchResultsState;
   public final L3.I_2 loading;
   public final a0_2 loadingState;
-  public final L3.I_2 countries;
-  public final L3.I_2 cities;
-  public final L3.I_2 genres;
-  public final L3.I_2 playing;
-  public final a0_2 playingState;
+  public final L3.I_2 favorites;
+  public final L3.I_2 recents;
+  public final L3.I_2 playbackPosition;
+  public final L3.I_2 searchActive;
+  public final a0_2 searchActiveState;
   public final L3.I_2 media;
   public final a0_2 mediaState;
   public final L3.I_2 countryCode;
@@ -58,37 +58,37 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
   public RadioViewModel(Application app) {
     super(app);
-    repository = CatalogRepository2.Companion.getInstance(app);
+    repository = CatalogRepository.Companion.getInstance(app);
 
     r1.a_2 scope = androidx.lifecycle.I_2.i(this);
 
     k3.t_2 emptyList = k3.t_2.i;
-    // The starting values apply until each repository flow emits: empty lists for countries and
-    // cities, null for genres and "ES" for countryCode.
-    countries = L3.N_2.m(repository.favoritesFlow, scope, L3.Q_2.a, emptyList);
-    cities = L3.N_2.m(repository.recentFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, emptyList);
-    genres = L3.N_2.m(repository.pendingFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, null);
-    countryCode = L3.N_2.m(repository.sessionFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, "ES");
+    // The starting values apply until each repository flow emits: empty lists for favorites and
+    // recents, null for playbackPosition and "ES" for countryCode.
+    favorites = L3.N_2.m(repository.favoritesFlow, scope, L3.Q_2.a, emptyList);
+    recents = L3.N_2.m(repository.recentFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, emptyList);
+    playbackPosition = L3.N_2.m(repository.playbackPositionFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, null);
+    countryCode = L3.N_2.m(repository.countryFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, "ES");
 
     a0_2 queryState2 = L3.N_2.c("");
     queryState = queryState2;
     query = new L3.I_2(queryState2);
 
-    a0_2 favoritesState2 = L3.N_2.c(emptyList);
-    favoritesState = favoritesState2;
-    favorites = new L3.I_2(favoritesState2);
+    a0_2 searchResultsState2 = L3.N_2.c(emptyList);
+    searchResultsState = searchResultsState2;
+    searchResults = new L3.I_2(searchResultsState2);
 
     a0_2 loadingState2 = L3.N_2.c(Boolean.FALSE);
     loadingState = loadingState2;
     loading = new L3.I_2(loadingState2);
 
-    a0_2 resultsState2 = L3.N_2.c(emptyList);
-    resultsState = resultsState2;
-    results = new L3.I_2(resultsState2);
+    a0_2 countryStationsState2 = L3.N_2.c(emptyList);
+    countryStationsState = countryStationsState2;
+    countryStations = new L3.I_2(countryStationsState2);
 
-    a0_2 playingState2 = L3.N_2.c(Boolean.FALSE);
-    playingState = playingState2;
-    playing = new L3.I_2(playingState2);
+    a0_2 searchActiveState2 = L3.N_2.c(Boolean.FALSE);
+    searchActiveState = searchActiveState2;
+    searchActive = new L3.I_2(searchActiveState2);
 
     // The starting MediaState has no search term, an empty title and subtitle, is neither playing
     // nor buffering, and has no error message.
@@ -102,16 +102,16 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
         new MediaControllerConnector(app, this, null), 3);
     I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
-        new FlowStateCollector(this, null), 3);
+        new QueryDebounceTask(this, null), 3);
     I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
-        new ConnectionRefresher(this, null), 3);
+        new SignOutTask(this, null), 3);
   }
 
   /** Loads the catalog for a country (a no-op if it is already showing). */
   public final void selectCountry(String code) {
     // The load is skipped only when the check of currentCode against code passes and results
     // already hold items, so an empty result list always gets another load.
-    if (!x3.j_2.a(currentCode, code) || ((Collection) resultsState.getValue()).isEmpty()) {
+    if (!x3.j_2.a(currentCode, code) || ((Collection) countryStationsState.getValue()).isEmpty()) {
       currentCode = code;
       I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new CountryCatalogLoader(this, code, null),
           3);
@@ -245,7 +245,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     publishMediaState(this, new X_2(controller));
   }
 
-  /** The query field's text; the search follows it (FlowStateCollector). */
+  /** The query field's text; the search follows it (QueryDebounceTask). */
   public final void onQueryChange(String text) {
     queryState.setValue(text);
   }
@@ -273,12 +273,12 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
   public final void setPlaylist(String itemId) {
     List<List> lists = new ArrayList<>();
     if (query.getValue().trim().length() >= 2) {
-      lists.add((List) favoritesState.getValue());
-    } else if (Boolean.TRUE.equals(playingState.getValue())) {
-      lists.add((List) resultsState.getValue());
+      lists.add((List) searchResultsState.getValue());
+    } else if (Boolean.TRUE.equals(searchActiveState.getValue())) {
+      lists.add((List) countryStationsState.getValue());
     } else {
-      lists.add((List) countries.getValue());
-      lists.add((List) cities.getValue());
+      lists.add((List) favorites.getValue());
+      lists.add((List) recents.getValue());
     }
     for (List list : lists) {
       int index = 0;
@@ -297,26 +297,26 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
   /** Adds the item to the favourites, or takes it out. */
   public final void toggleFavorite(String itemId) {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new ItemFetcher(this, itemId, null), 3);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new FavoriteToggleTask(this, itemId, null), 3);
   }
 
   /** Plays the item with the list it is shown in. */
   public final void play(String itemId) {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new SearchLoader(this, itemId, null), 3);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new PlayItemTask(this, itemId, null), 3);
   }
 
   /** Signs in; the callback learns whether it worked. */
   public final void signIn(String user, String password, ResultCallback<Boolean> callback) {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new ResultCallbackLoader(callback, this, user, password, null), 3);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new SignInTask(callback, this, user, password, null), 3);
   }
 
   public final void signOut() {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new ConnectionRefresher(this, null), 3);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new SignOutTask(this, null), 3);
   }
 
   /** Makes the country the stored one and loads its stations. */
   public final void chooseCountry(String code) {
     selectCountry(code.toUpperCase(java.util.Locale.ROOT));
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new DataRefresher(this, null), 3);
+    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new CacheClearTask(this, null), 3);
   }
 }

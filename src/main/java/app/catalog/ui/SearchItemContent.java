@@ -1,9 +1,9 @@
 /*
  * Supplies a lazy-list item body in one of two forms, picked by the constructor that built it.
  * Variant 0 draws a text field showing queryState's string, sends edits to viewModel's
- * onQueryChange and attaches a focus callback built from viewModel and resultsState. Variant 1
+ * onQueryChange and attaches a focus callback built from viewModel and searchActiveState. Variant 1
  * lays out a container with spacing 8 whose content comes from RecentsRow, built from viewModel,
- * queryState and resultsState. Both forms keep their callbacks in the composer and rebuild them
+ * queryState and searchActiveState. Both forms keep their callbacks in the composer and rebuild them
  * only when their keyed inputs change.
  */
 package app.catalog.ui;
@@ -26,27 +26,27 @@ public final class SearchItemContent implements Function3 {
     public final int variant;
     public final b0_2 queryState;
     public final RadioViewModel viewModel;
-    public final b0_2 resultsState;
+    public final b0_2 searchActiveState;
 
     /**
      * Sets variant 1. Only the argument order (state, viewModel, state) tells this constructor
      * apart from the other.
      */
-    public SearchItemContent(b0_2 queryState, RadioViewModel radioViewModel, b0_2 resultsState) {
+    public SearchItemContent(b0_2 queryState, RadioViewModel radioViewModel, b0_2 searchActiveState) {
         this.variant = 1;
         this.queryState = queryState;
         this.viewModel = radioViewModel;
-        this.resultsState = resultsState;
+        this.searchActiveState = searchActiveState;
     }
 
     /**
      * Sets variant 0. The viewModel-first argument order selects this overload.
      */
-    public SearchItemContent(RadioViewModel radioViewModel, b0_2 queryState, b0_2 resultsState) {
+    public SearchItemContent(RadioViewModel radioViewModel, b0_2 queryState, b0_2 searchActiveState) {
         this.variant = 0;
         this.viewModel = radioViewModel;
         this.queryState = queryState;
-        this.resultsState = resultsState;
+        this.searchActiveState = searchActiveState;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SearchItemContent implements Function3 {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         RadioViewModel radioViewModel = this.viewModel;
         b0_2 query = this.queryState;
-        b0_2 results = this.resultsState;
+        b0_2 results = this.searchActiveState;
         // Any variant other than 0 goes to the default branch, and the constructors only ever set
         // 0 or 1.
         switch (this.variant) {

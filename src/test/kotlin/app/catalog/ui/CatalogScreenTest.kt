@@ -17,8 +17,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
-import app.catalog.CatalogRepository2
-import app.catalog.ComponentRegistry
+import app.catalog.CatalogRepository
+import app.catalog.PreferencesAccess
 import app.catalog.PreferenceKeys
 import com.ralrezo.app.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -44,7 +44,7 @@ class CatalogScreenTest {
         // As on a phone: no view takes the focus by itself.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         connection = ServiceConnection()
-        runBlocking { CatalogRepository2.getInstance(ApplicationProvider.getApplicationContext<Application>()).store.saveFavorites(emptyList()) }
+        runBlocking { CatalogRepository.getInstance(ApplicationProvider.getApplicationContext<Application>()).store.saveFavorites(emptyList()) }
     }
 
     @After
@@ -86,7 +86,7 @@ class CatalogScreenTest {
     @Test
     fun aNewUserExploresTheStationsOfTheDevicesCountry() {
         val forgetCountry: suspend (MutablePreferences) -> Unit = { it.remove(PreferenceKeys.countryKey.key) }
-        runBlocking { ComponentRegistry.from(connection.app).edit(forgetCountry) }
+        runBlocking { PreferencesAccess.from(connection.app).edit(forgetCountry) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.onNode(hasSetTextAction()).performClick()
         assertTrue(shows(hasText("Stations in United States")))

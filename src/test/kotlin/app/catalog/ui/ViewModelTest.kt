@@ -40,7 +40,7 @@ class ViewModelTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val searchResults get() = vm.favoritesState.value as List<CatalogItem>
+    private val searchResults get() = vm.searchResultsState.value as List<CatalogItem>
 
     @Test
     fun theQueryFillsTheResultsAfterTheDebounce() {
@@ -57,26 +57,26 @@ class ViewModelTest {
     fun selectCountryPublishesPagesAsTheyArriveAndSkipsAShownCountry() {
         val sizes = ArrayList<Int>()
         val watcher = MainScope()
-        watcher.launch { vm.resultsState.collect { sizes += it.size } }
+        watcher.launch { vm.countryStationsState.collect { sizes += it.size } }
         vm.selectCountry("ES")
-        idleUntil { vm.resultsState.value.size == 259 && vm.loadingState.value == false }
+        idleUntil { vm.countryStationsState.value.size == 259 && vm.loadingState.value == false }
         // The first page holds one station without a stream.
         assertEquals(listOf(0, 99, 199, 259), sizes.distinct())
-        assertEquals(vm.resultsState.value.size, vm.resultsState.value.map { it.slug }.toSet().size)
+        assertEquals(vm.countryStationsState.value.size, vm.countryStationsState.value.map { it.slug }.toSet().size)
 
-        val shown = vm.resultsState.value
+        val shown = vm.countryStationsState.value
         vm.selectCountry("ES")
         idleFor(300)
-        assertTrue(shown === vm.resultsState.value)
+        assertTrue(shown === vm.countryStationsState.value)
         watcher.cancel()
     }
 
     @Test
     fun aChosenCountryIsStoredUpperCasedAndItsStationsLoad() {
         vm.chooseCountry("fr")
-        idleUntil { vm.countryCode.value == "FR" && vm.resultsState.value.isNotEmpty() }
-        assertEquals("FR", runBlocking { vm.repository.sessionFlow.first() })
-        assertTrue(vm.resultsState.value.all { it.countrycode == "FR" })
+        idleUntil { vm.countryCode.value == "FR" && vm.countryStationsState.value.isNotEmpty() }
+        assertEquals("FR", runBlocking { vm.repository.countryFlow.first() })
+        assertTrue(vm.countryStationsState.value.all { it.countrycode == "FR" })
         runBlocking { vm.repository.clearCache("ES") }
     }
 

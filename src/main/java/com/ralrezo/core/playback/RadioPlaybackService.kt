@@ -28,7 +28,7 @@ import androidx.media3.session.MediaLibraryService.MediaLibrarySession
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSession.MediaItemsWithStartPosition
 import androidx.media3.session.SessionCommand
-import app.catalog.CatalogRepository2
+import app.catalog.CatalogRepository
 import app.playback.tasks.PlaybackHost
 import app.playback.tasks.PlayerEventListener
 import app.playback.tasks.RadioLoadErrorPolicy
@@ -60,7 +60,7 @@ class RadioPlaybackService : MediaLibraryService() {
      */
     var mediaSession: MediaLibrarySession? = null
     lateinit var player: ExoPlayer
-    lateinit var repo: CatalogRepository2
+    lateinit var repo: CatalogRepository
     private lateinit var recovery: PlaybackHost
     /**
      * SupervisorJob keeps a failing collector or recovery coroutine from cancelling its siblings,
@@ -73,7 +73,7 @@ class RadioPlaybackService : MediaLibraryService() {
     override fun onCreate() {
         super.onCreate()
         // Must be assigned before createPlayer, which derives its HTTP client from repo.
-        repo = CatalogRepository2.getInstance(this)
+        repo = CatalogRepository.getInstance(this)
         player = createPlayer()
 
         // The recovery host shares the service scope and gets onStationUnavailable as its
@@ -103,7 +103,7 @@ class RadioPlaybackService : MediaLibraryService() {
             }
         }
         scope.launch {
-            repo.sessionFlow.collect {
+            repo.countryFlow.collect {
                 // The explore tab's first entry carries the country name, so a new country code
                 // invalidates that tab.
                 mediaSession?.notifyChildrenChanged("tab:explore", Int.MAX_VALUE, null)
@@ -344,7 +344,7 @@ class RadioPlaybackService : MediaLibraryService() {
                         // The link to the full country list appears only on the first page.
                         header = listOf(browsableItem("node:countries", service.getString(2131296387)))
                     }
-                    val countryCode = service.repo.sessionFlow.first()
+                    val countryCode = service.repo.countryFlow.first()
                     // The stored country code picks the node, e.g. "ES" gives "country:ES".
                     return header + service.toMediaItems("country:$countryCode", page, pageSize)
                 }
@@ -374,7 +374,7 @@ class RadioPlaybackService : MediaLibraryService() {
                 "root" -> return if (page == 0) service.buildRootItems() else emptyList()
                 "tab:explore" -> {
                     if (page != 0) return emptyList()
-                    val countryCode = service.repo.sessionFlow.first()
+                    val countryCode = service.repo.countryFlow.first()
                     // "XC" is named directly; for any other code a blank display name falls back
                     // to the code itself.
                     val countryName = if (countryCode == "XC") {

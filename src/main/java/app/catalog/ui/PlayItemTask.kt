@@ -8,7 +8,7 @@ import com.ralrezo.core.data.CatalogItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SearchLoader(private val viewModel: RadioViewModel, private val itemId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PlayItemTask(private val viewModel: RadioViewModel, private val itemId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.getItem(itemId)
         val query = viewModel.query.value
@@ -21,7 +21,7 @@ class SearchLoader(private val viewModel: RadioViewModel, private val itemId: St
         val list = runCatching {
             viewModel.repository.search(query.trim(), limit = 30)
         }.getOrDefault(emptyList<CatalogItem>())
-        viewModel.favoritesState.value = list
+        viewModel.searchResultsState.value = list
         viewModel.setPlaylist(itemId)
     }
 }

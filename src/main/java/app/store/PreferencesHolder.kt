@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 
-class ComponentHolder(private val store: DataStore<Preferences>) {
+class PreferencesHolder(private val store: DataStore<Preferences>) {
     fun flow(): Flow<Preferences> = store.data
 
     @Suppress("UNCHECKED_CAST")

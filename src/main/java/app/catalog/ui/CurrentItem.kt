@@ -4,7 +4,7 @@
  */
 package app.catalog.ui
 
-data class CatalogStore(
+data class CurrentItem(
     @JvmField val currentId: String?,
     val stationId: String?,
     val title: String,
@@ -13,7 +13,7 @@ data class CatalogStore(
     val buffering: Boolean,
 ) {
     companion object {
-        fun of(media: MediaState) = CatalogStore(
+        fun of(media: MediaState) = CurrentItem(
             media.stationId?.let { "st:$it" }, media.stationId, media.title, media.subtitle, media.playing, media.buffering,
         )
     }

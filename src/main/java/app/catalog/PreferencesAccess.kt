@@ -7,16 +7,16 @@ package app.catalog
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import app.store.ComponentHolder
+import app.store.PreferencesHolder
 
-class ComponentRegistry private constructor(val holder: ComponentHolder) {
+class PreferencesAccess private constructor(val holder: PreferencesHolder) {
 
     suspend fun edit(action: Any) {
         holder.edit(action)
     }
 
     companion object {
-        fun from(context: Context): ComponentRegistry = ComponentRegistry(ComponentHolder(AppDataStoreKt.getDataStore2(context)))
+        fun from(context: Context): PreferencesAccess = PreferencesAccess(PreferencesHolder(AppDataStoreKt.getDataStore2(context)))
     }
 }
 

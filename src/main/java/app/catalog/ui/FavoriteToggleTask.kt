@@ -7,7 +7,7 @@ package app.catalog.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ItemFetcher(private val viewModel: RadioViewModel, private val itemId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class FavoriteToggleTask(private val viewModel: RadioViewModel, private val itemId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.getItem(itemId)?.let {
             viewModel.repository.toggleFavorite(it)

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StoreAdapter(private val id: Int, private val flow: Flow<Preferences>) : Flow<Long> {
+class PlaybackPositionFlow(private val id: Int, private val flow: Flow<Preferences>) : Flow<Long> {
     override suspend fun collect(collector: FlowCollector<Long>) =
         flow.collect { collector.emit(it[positionKey] ?: 0L) }
 

@@ -9,7 +9,7 @@ import com.ralrezo.core.data.CatalogItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class KeyedSource(private val flow: Flow<Preferences>, private val repository: CatalogRepository, private val caseId: Int) :
+class StoredListFlow(private val flow: Flow<Preferences>, private val repository: CatalogStore, private val caseId: Int) :
     Flow<List<CatalogItem>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<List<CatalogItem>>) =

@@ -5,12 +5,12 @@
  */
 package app.catalog;
 
-public final class CatalogFlowCollector<T> implements kotlinx.coroutines.flow.Flow<T> {
+public final class CatalogSourceFlow<T> implements kotlinx.coroutines.flow.Flow<T> {
     public final int variant;
     public final kotlinx.coroutines.flow.Flow flow;
-    public final CatalogRepository store;
+    public final CatalogStore store;
 
-    public CatalogFlowCollector(kotlinx.coroutines.flow.Flow flow, CatalogRepository store, int variant) {
+    public CatalogSourceFlow(kotlinx.coroutines.flow.Flow flow, CatalogStore store, int variant) {
         this.variant = variant;
         this.flow = flow;
         this.store = store;

@@ -1,8 +1,8 @@
 /*
  * The catalog HTTP API client. Each call builds its URL under baseUrl (PageUrlBuilder and
  * SearchUrlBuilder add the query parameters), sends it through AuthorizedFetch on the IO
- * dispatcher with the token that outgoingResponse reads from the store, and decodes the reply
- * with the telemetry Json. JSON bodies are sent as mediaType.
+ * dispatcher with the token that tokenSource reads from the store, and decodes the reply
+ * with json. JSON bodies are sent as mediaType.
  */
 package network
 
@@ -28,31 +28,31 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class HttpRequestBuilder(
+class CatalogApi(
     private val baseUrl: String,
     private val client: OkHttpClient,
-    private val outgoingResponse: suspend () -> String?,
-    private val telemetry: Json,
+    private val tokenSource: suspend () -> String?,
+    private val json: Json,
     private val mediaType: MediaType,
 ) {
     fun getHttpClient(): OkHttpClient = client
 
     /** The token source AuthorizedFetch asks: this client, reading the stored session. */
-    fun getTokenProvider(): HttpRequestBuilder = this
+    fun getTokenProvider(): CatalogApi = this
 
-    suspend fun getToken(): String? = outgoingResponse()
+    suspend fun getToken(): String? = tokenSource()
 
     suspend fun fetchNode(id: String, country: String, page: Int, pageSize: Int): CatalogNode =
-        telemetry.decodeFromString(CatalogNode.Companion.serializer(), get("nodes", PageUrlBuilder(page, pageSize, id, country)))
+        json.decodeFromString(CatalogNode.Companion.serializer(), get("nodes", PageUrlBuilder(page, pageSize, id, country)))
 
     suspend fun search(query: String, country: String, limit: Int): List<CatalogItem> =
-        telemetry.decodeFromString(ItemsResponse.Companion.serializer(), get("search", SearchUrlBuilder(limit, query, country))).items
+        json.decodeFromString(ItemsResponse.Companion.serializer(), get("search", SearchUrlBuilder(limit, query, country))).items
 
     suspend fun fetchItems(slugs: List<String>): List<CatalogItem> =
-        telemetry.decodeFromString(ItemsResponse.Companion.serializer(), get("items") { addQueryParameter("slugs", slugs.joinToString(",")) }).items
+        json.decodeFromString(ItemsResponse.Companion.serializer(), get("items") { addQueryParameter("slugs", slugs.joinToString(",")) }).items
 
     suspend fun fetchFavorites(): FavoritesResponse =
-        telemetry.decodeFromString(FavoritesResponse.Companion.serializer(), get("favorites"))
+        json.decodeFromString(FavoritesResponse.Companion.serializer(), get("favorites"))
 
     suspend fun addFavorite(stationId: String) {
         send("PUT", "favorites/$stationId", JsonObject(emptyMap()))
@@ -66,7 +66,7 @@ class HttpRequestBuilder(
         send("POST", "favorites/sync", JsonObject(mapOf("stationIds" to JsonArray(stationIds.map(::JsonPrimitive)))))
     }
 
-    suspend fun login(user: String, password: String): LoginResponse = telemetry.decodeFromString(
+    suspend fun login(user: String, password: String): LoginResponse = json.decodeFromString(
         LoginResponse.Companion.serializer(),
         send("POST", "login", JsonObject(mapOf("username" to JsonPrimitive(user), "password" to JsonPrimitive(password)))),
     )
@@ -76,7 +76,7 @@ class HttpRequestBuilder(
     }
 
     suspend fun loadStation(id: String): StationPlayback =
-        telemetry.decodeFromString(StationPlayback.Companion.serializer(), get("stations/$id"))
+        json.decodeFromString(StationPlayback.Companion.serializer(), get("stations/$id"))
 
     private fun url(path: String): HttpUrl.Builder = baseUrl.toHttpUrl().newBuilder().addPathSegments(path)
 
@@ -89,5 +89,5 @@ class HttpRequestBuilder(
         fetch(Request.Builder().url(url(path).build()).method(method, body?.toString()?.toRequestBody(mediaType)))
 
     private suspend fun fetch(request: Request.Builder): String =
-        withContext(Dispatchers.IO) { AuthorizedFetch(true, this@HttpRequestBuilder, request).fetch() }
+        withContext(Dispatchers.IO) { AuthorizedFetch(true, this@CatalogApi, request).fetch() }
 }
