@@ -7,17 +7,17 @@ package app.catalog
 import androidx.datastore.preferences.core.edit
 import com.ralrezo.core.data.CatalogItem
 
-class CatalogItemSaver(private val service: CatalogRepository, private val item: CatalogItem) {
+class CatalogItemSaver(private val service: RadioRepository, private val item: CatalogItem) {
 
 	suspend fun save() {
-		val catalogRepository = this.service
-		val store = catalogRepository.store
+		val radioRepository = this.service
+		val store = radioRepository.store
 		val componentRegistry = PreferencesAccess.Companion.from(store.context)
 		componentRegistry.edit(RecordRecentAction(store, this.item))
 		val slug = this.item.slug
 		if (slug == null) {
 			return
 		}
-		catalogRepository.api.recordItem(slug)
+		radioRepository.api.recordItem(slug)
 	}
 }

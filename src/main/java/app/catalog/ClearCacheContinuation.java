@@ -1,16 +1,16 @@
 /*
- * Resume frame for CatalogRepository.login, with a repository field. m keeps the resumed value,
+ * Resume frame for RadioRepository.login, with a repository field. m keeps the resumed value,
  * sets the top bit of label, and calls login with two nulls and this frame.
  */
 package app.catalog;
 
 public final class ClearCacheContinuation extends p3.c_2 {
-    public CatalogRepository repository;
+    public RadioRepository repository;
     public Object result;
     public int label;
-    public final CatalogRepository source;
+    public final RadioRepository source;
 
-    public ClearCacheContinuation(CatalogRepository source, p3.c_2 continuation) {
+    public ClearCacheContinuation(RadioRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,19 +1,19 @@
 /*
- * Resume frame for CatalogRepository.toggleFavorite. Unlike the others, it stores the resumed
+ * Resume frame for RadioRepository.toggleFavorite. Unlike the others, it stores the resumed
  * value in value and sets the top bit of label2, then calls toggleFavorite with null and this
  * frame.
  */
 package app.catalog;
 
 public final class CountryContinuation extends p3.c_2 {
-    public CatalogRepository repository;
+    public RadioRepository repository;
     public Object result;
     public int label;
     public Object value;
     public int label2;
-    public final CatalogRepository source;
+    public final RadioRepository source;
 
-    public CountryContinuation(CatalogRepository source, p3.c_2 continuation) {
+    public CountryContinuation(RadioRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

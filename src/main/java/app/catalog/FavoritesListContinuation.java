@@ -1,5 +1,5 @@
 /*
- * Resume frame for CatalogRepository.loadFavorites, with fields for a repository and a favorites
+ * Resume frame for RadioRepository.loadFavorites, with fields for a repository and a favorites
  * list. m records the resumed value, marks label with its top bit, and calls loadFavorites with
  * this frame.
  */
@@ -8,13 +8,13 @@ package app.catalog;
 import java.util.List;
 
 public final class FavoritesListContinuation extends p3.c_2 {
-    public CatalogRepository repository;
+    public RadioRepository repository;
     public List favorites;
     public Object result;
     public int label;
-    public final CatalogRepository source;
+    public final RadioRepository source;
 
-    public FavoritesListContinuation(CatalogRepository source, p3.c_2 continuation) {
+    public FavoritesListContinuation(RadioRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

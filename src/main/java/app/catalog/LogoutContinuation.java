@@ -1,5 +1,5 @@
 /*
- * Resume frame for CatalogRepository.containsItem, with a token field. m records the resumed
+ * Resume frame for RadioRepository.containsItem, with a token field. m records the resumed
  * value, marks label with its top bit, and re-enters containsItem with null and this frame.
  */
 package app.catalog;
@@ -8,9 +8,9 @@ public final class LogoutContinuation extends p3.c_2 {
     public String token;
     public Object result;
     public int label;
-    public final CatalogRepository repository;
+    public final RadioRepository repository;
 
-    public LogoutContinuation(CatalogRepository repository, p3.c_2 continuation) {
+    public LogoutContinuation(RadioRepository repository, p3.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,17 +1,17 @@
 /*
- * Resume frame for CatalogRepository.getItem, with repository and name fields. m keeps the
+ * Resume frame for RadioRepository.getItem, with repository and name fields. m keeps the
  * resumed value, marks label with its top bit, and re-enters getItem with null and this frame.
  */
 package app.catalog;
 
 public final class NameContinuation extends p3.c_2 {
-    public CatalogRepository repository;
+    public RadioRepository repository;
     public String name;
     public Object result;
     public int label;
-    public final CatalogRepository source;
+    public final RadioRepository source;
 
-    public NameContinuation(CatalogRepository source, p3.c_2 continuation) {
+    public NameContinuation(RadioRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,12 +1,12 @@
 /*
- * Resume frame for CatalogRepository.loadNode. It has extra fields for a saved repository, query,
+ * Resume frame for RadioRepository.loadNode. It has extra fields for a saved repository, query,
  * cache, country, page and page size. m stores the resumed value, sets label's top bit, and calls
  * loadNode with null, two zeros and this frame.
  */
 package app.catalog;
 
 public final class PageFetchContinuation extends p3.c_2 {
-    public CatalogRepository savedRepository;
+    public RadioRepository savedRepository;
     public String query;
     public network.CatalogApi cache;
     public String country;
@@ -14,9 +14,9 @@ public final class PageFetchContinuation extends p3.c_2 {
     public int pageSize;
     public Object result;
     public int label;
-    public final CatalogRepository repository;
+    public final RadioRepository repository;
 
-    public PageFetchContinuation(CatalogRepository repository, p3.c_2 continuation) {
+    public PageFetchContinuation(RadioRepository repository, p3.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

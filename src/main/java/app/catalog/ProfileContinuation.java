@@ -1,16 +1,16 @@
 /*
- * Resume frame for CatalogRepository.clearCache, with a repository field. m stores the resumed
+ * Resume frame for RadioRepository.clearCache, with a repository field. m stores the resumed
  * value, sets label's top bit, and calls clearCache with null and this frame.
  */
 package app.catalog;
 
 public final class ProfileContinuation extends p3.c_2 {
-    public CatalogRepository repository;
+    public RadioRepository repository;
     public Object result;
     public int label;
-    public final CatalogRepository source;
+    public final RadioRepository source;
 
-    public ProfileContinuation(CatalogRepository source, p3.c_2 continuation) {
+    public ProfileContinuation(RadioRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

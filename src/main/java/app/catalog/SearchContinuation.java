@@ -1,21 +1,21 @@
 /*
- * Resume frame for CatalogRepository.search, with fields for a repository, query, cache and
+ * Resume frame for RadioRepository.search, with fields for a repository, query, cache and
  * country. The top bit is set on label2, not label, before search is re-entered with null, zero
  * and this frame.
  */
 package app.catalog;
 
 public final class SearchContinuation extends p3.c_2 {
-    public CatalogRepository repository;
+    public RadioRepository repository;
     public String query;
     public network.CatalogApi cache;
     public String country;
     public int label;
     public Object result;
     public int label2;
-    public final CatalogRepository repository2;
+    public final RadioRepository repository2;
 
-    public SearchContinuation(CatalogRepository repository2, p3.c_2 continuation) {
+    public SearchContinuation(RadioRepository repository2, p3.c_2 continuation) {
         super(continuation);
         this.repository2 = repository2;
     }

@@ -1,16 +1,16 @@
 /*
- * Resume frame for CatalogRepository.logout, with a repository field. m stores the resumed value,
+ * Resume frame for RadioRepository.logout, with a repository field. m stores the resumed value,
  * sets label's top bit, and re-enters logout with this frame alone.
  */
 package app.catalog;
 
 public final class SyncContinuation extends p3.c_2 {
-    public CatalogRepository repository;
+    public RadioRepository repository;
     public Object result;
     public int label;
-    public final CatalogRepository source;
+    public final RadioRepository source;
 
-    public SyncContinuation(CatalogRepository source, p3.c_2 continuation) {
+    public SyncContinuation(RadioRepository source, p3.c_2 continuation) {
         super(continuation);
         this.source = source;
     }

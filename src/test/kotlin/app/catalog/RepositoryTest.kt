@@ -1,5 +1,5 @@
 /*
- * CatalogRepository against the stand-in catalog server.
+ * RadioRepository against the stand-in catalog server.
  */
 package app.catalog
 
@@ -21,12 +21,12 @@ import testsupport.TestCatalog
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
-    private lateinit var repo: CatalogRepository
+    private lateinit var repo: RadioRepository
 
     @Before
     fun setUp() = runBlocking {
         TestCatalog.start()
-        repo = CatalogRepository(ApplicationProvider.getApplicationContext<Context>())
+        repo = RadioRepository(ApplicationProvider.getApplicationContext<Context>())
         repo.logout()
         repo.store.saveCountry("ES")
     }

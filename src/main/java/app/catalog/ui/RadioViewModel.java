@@ -13,7 +13,7 @@ import L3.a0_2;
 
 import android.app.Application;
 
-import app.catalog.CatalogRepository;
+import app.catalog.RadioRepository;
 
 import com.ralrezo.core.data.CatalogItem;
 
@@ -26,7 +26,7 @@ import s1.X_2;
 
 /** View model for the catalog screens and the media player. */
 public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
-  public final CatalogRepository repository;
+  public final RadioRepository repository;
   /**
    * Holds the code of the last selectCountry call that launched a load; it starts null.
    */
@@ -58,7 +58,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
   public RadioViewModel(Application app) {
     super(app);
-    repository = CatalogRepository.Companion.getInstance(app);
+    repository = RadioRepository.Companion.getInstance(app);
 
     r1.a_2 scope = androidx.lifecycle.I_2.i(this);
 

@@ -13,7 +13,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.catalog.CatalogRepository
+import app.catalog.RadioRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class PlaybackHost(
     context: Context,
     val player: ExoPlayer,
-    val repository: CatalogRepository,
+    val repository: RadioRepository,
     private val scope: CoroutineScope,
     onStationUnavailable: (PlaybackException) -> Unit,
 ) : Player.Listener {

@@ -17,7 +17,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
-import app.catalog.CatalogRepository
+import app.catalog.RadioRepository
 import app.catalog.PreferencesAccess
 import app.catalog.PreferenceKeys
 import com.ralrezo.app.MainActivity
@@ -44,7 +44,7 @@ class CatalogScreenTest {
         // As on a phone: no view takes the focus by itself.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         connection = ServiceConnection()
-        runBlocking { CatalogRepository.getInstance(ApplicationProvider.getApplicationContext<Application>()).store.saveFavorites(emptyList()) }
+        runBlocking { RadioRepository.getInstance(ApplicationProvider.getApplicationContext<Application>()).store.saveFavorites(emptyList()) }
     }
 
     @After

@@ -28,7 +28,7 @@ import androidx.media3.session.MediaLibraryService.MediaLibrarySession
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSession.MediaItemsWithStartPosition
 import androidx.media3.session.SessionCommand
-import app.catalog.CatalogRepository
+import app.catalog.RadioRepository
 import app.playback.tasks.PlaybackHost
 import app.playback.tasks.PlayerEventListener
 import app.playback.tasks.RadioLoadErrorPolicy
@@ -60,7 +60,7 @@ class RadioPlaybackService : MediaLibraryService() {
      */
     var mediaSession: MediaLibrarySession? = null
     lateinit var player: ExoPlayer
-    lateinit var repo: CatalogRepository
+    lateinit var repo: RadioRepository
     private lateinit var recovery: PlaybackHost
     /**
      * SupervisorJob keeps a failing collector or recovery coroutine from cancelling its siblings,
@@ -73,7 +73,7 @@ class RadioPlaybackService : MediaLibraryService() {
     override fun onCreate() {
         super.onCreate()
         // Must be assigned before createPlayer, which derives its HTTP client from repo.
-        repo = CatalogRepository.getInstance(this)
+        repo = RadioRepository.getInstance(this)
         player = createPlayer()
 
         // The recovery host shares the service scope and gets onStationUnavailable as its

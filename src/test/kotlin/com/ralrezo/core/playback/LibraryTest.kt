@@ -9,7 +9,7 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaConstants
 import androidx.media3.session.MediaLibraryService.LibraryParams
-import app.catalog.CatalogRepository
+import app.catalog.RadioRepository
 import app.playback.tasks.listLoader
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,13 +30,13 @@ import testsupport.idleUntil
 class LibraryTest {
     private lateinit var connection: ServiceConnection
     private lateinit var browser: MediaBrowser
-    private lateinit var repo: CatalogRepository
+    private lateinit var repo: RadioRepository
     private val searchResultsTold = ArrayList<Pair<String, Int>>()
 
     @Before
     fun setUp() {
         connection = ServiceConnection()
-        repo = CatalogRepository.getInstance(connection.app)
+        repo = RadioRepository.getInstance(connection.app)
         runBlocking {
             repo.logout()
             repo.clearCache("ES")

@@ -19,7 +19,7 @@ import network.CatalogApi
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-class CatalogRepository(context: Context) {
+class RadioRepository(context: Context) {
     /**
      * Only the application context is handed on, so the store never holds an Activity.
      */
@@ -174,11 +174,11 @@ class CatalogRepository(context: Context) {
 
     companion object {
         @Volatile
-        private var instance: CatalogRepository? = null
+        private var instance: RadioRepository? = null
 
-        fun getInstance(context: Context): CatalogRepository =
+        fun getInstance(context: Context): RadioRepository =
             instance ?: synchronized(this) {
-                instance ?: CatalogRepository(context.applicationContext).also { instance = it }
+                instance ?: RadioRepository(context.applicationContext).also { instance = it }
             }
     }
 }
