@@ -1,16 +1,10 @@
 /*
- * Stand-in for kotlinx.coroutines' SupervisorKt, CoroutineScopeKt and BuildersKt under one
- * obfuscated name: b makes a SupervisorJob, a a scope over a context and r launches a block.
+ * Stand-in for kotlinx.coroutines' SupervisorKt and CoroutineScopeKt under one obfuscated name:
+ * b makes a SupervisorJob, a a scope over a context.
  */
 package I3;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class D_2 {
@@ -23,10 +17,5 @@ public final class D_2 {
 
     public static O3.c_2 a(CoroutineContext context) {
         return new O3.c_2(context);
-    }
-
-    /** launch(scope) { block } with the default context and start (the nulls and the 3 are the defaults). */
-    public static Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

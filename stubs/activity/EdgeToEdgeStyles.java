@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class EdgeToEdgeStyles {
-    public static final functions.Function1 detectDarkMode = resources ->
+    public static final kotlin.jvm.functions.Function1 detectDarkMode = resources ->
         (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
     private EdgeToEdgeStyles() {

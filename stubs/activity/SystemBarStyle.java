@@ -7,7 +7,7 @@ package activity;
 public final class SystemBarStyle {
     public final androidx.activity.SystemBarStyle style;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, functions.Function1 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, kotlin.jvm.functions.Function1 detectDarkMode) {
         this.style = androidx.activity.SystemBarStyle.Companion.auto(lightScrim, darkScrim, (kotlin.jvm.functions.Function1) detectDarkMode);
     }
 }

@@ -1,11 +1,8 @@
 /*
- * Stand-in for what R8 merged under this name: a Lifecycle (g its current state, a addObserver),
- * and the statics ViewModelKt.getViewModelScope (i), ViewTreeLifecycleOwner.get and set (e, k) and
- * ViewTreeViewModelStoreOwner.get (f).
+ * Stand-in for lifecycle's Lifecycle under its obfuscated name (library internals that no job
+ * reaches): g is its current state, a addObserver.
  */
 package androidx.lifecycle;
-
-import android.view.View;
 
 public final class I_2 {
     private final Lifecycle lifecycle;
@@ -20,21 +17,5 @@ public final class I_2 {
 
     public void a(Object observer) {
         lifecycle.addObserver((LifecycleObserver) observer);
-    }
-
-    public static r1.a_2 i(ViewModel viewModel) {
-        return new r1.a_2(ViewModelKt.getViewModelScope(viewModel));
-    }
-
-    public static LifecycleOwner e(View view) {
-        return ViewTreeLifecycleOwner.get(view);
-    }
-
-    public static void k(View view, LifecycleOwner owner) {
-        ViewTreeLifecycleOwner.set(view, owner);
-    }
-
-    public static ViewModelStoreOwner f(View view) {
-        return ViewTreeViewModelStoreOwner.get(view);
     }
 }

@@ -22,5 +22,5 @@ class RadioAppContent(private val id: Int, private val activity: MainActivity) :
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
-    private val viewModel: RadioViewModel get() = activity.viewModel.getValue() as RadioViewModel
+    private val viewModel: RadioViewModel get() = activity.viewModel.value as RadioViewModel
 }

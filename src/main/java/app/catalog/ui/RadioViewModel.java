@@ -12,6 +12,7 @@ package app.catalog.ui;
 import L3.a0_2;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import app.catalog.RadioRepository;
 
@@ -21,6 +22,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import s1.X_2;
 
@@ -60,15 +65,15 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     super(app);
     repository = RadioRepository.Companion.getInstance(app);
 
-    r1.a_2 scope = androidx.lifecycle.I_2.i(this);
+    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
     k3.t_2 emptyList = k3.t_2.i;
     // The starting values apply until each repository flow emits: empty lists for favorites and
     // recents, null for playbackPosition and "ES" for countryCode.
     favorites = L3.N_2.m(repository.favoritesFlow, scope, L3.Q_2.a, emptyList);
-    recents = L3.N_2.m(repository.recentFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, emptyList);
-    playbackPosition = L3.N_2.m(repository.playbackPositionFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, null);
-    countryCode = L3.N_2.m(repository.countryFlow, androidx.lifecycle.I_2.i(this), L3.Q_2.a, "ES");
+    recents = L3.N_2.m(repository.recentFlow, ViewModelKt.getViewModelScope(this), L3.Q_2.a, emptyList);
+    playbackPosition = L3.N_2.m(repository.playbackPositionFlow, ViewModelKt.getViewModelScope(this), L3.Q_2.a, null);
+    countryCode = L3.N_2.m(repository.countryFlow, ViewModelKt.getViewModelScope(this), L3.Q_2.a, "ES");
 
     a0_2 queryState2 = L3.N_2.c("");
     queryState = queryState2;
@@ -99,12 +104,12 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     playerListener = new PlayerListener(this);
 
     // These three jobs run in the view model's scope and are started once, in this order.
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
-        new MediaControllerConnector(app, this, null), 3);
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
-        new QueryDebounceTask(this, null), 3);
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null,
-        new SignOutTask(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new MediaControllerConnector(app, this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new QueryDebounceTask(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new SignOutTask(this, null));
   }
 
   /** Loads the catalog for a country (a no-op if it is already showing). */
@@ -113,8 +118,8 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     // already hold items, so an empty result list always gets another load.
     if (!x3.j_2.a(currentCode, code) || ((Collection) countryStationsState.getValue()).isEmpty()) {
       currentCode = code;
-      I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new CountryCatalogLoader(this, code, null),
-          3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          new CountryCatalogLoader(this, code, null));
     }
   }
 
@@ -297,26 +302,26 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
   /** Adds the item to the favourites, or takes it out. */
   public final void toggleFavorite(String itemId) {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new FavoriteToggleTask(this, itemId, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleTask(this, itemId, null));
   }
 
   /** Plays the item with the list it is shown in. */
   public final void play(String itemId) {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new PlayItemTask(this, itemId, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayItemTask(this, itemId, null));
   }
 
   /** Signs in; the callback learns whether it worked. */
   public final void signIn(String user, String password, ResultCallback<Boolean> callback) {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new SignInTask(callback, this, user, password, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInTask(callback, this, user, password, null));
   }
 
   public final void signOut() {
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new SignOutTask(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutTask(this, null));
   }
 
   /** Makes the country the stored one and loads its stations. */
   public final void chooseCountry(String code) {
     selectCountry(code.toUpperCase(java.util.Locale.ROOT));
-    I3.D_2.r(androidx.lifecycle.I_2.i(this), null, null, new CacheClearTask(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheClearTask(this, null));
   }
 }

@@ -29,38 +29,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.o_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
 
-import builders.HttpRequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
-import builtins.BuiltinHelpers;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import common.PermissionLauncher;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import coroutines.KeyedSource;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeLayoutParams;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import result.DefaultIds;
+import result.RandomRequestCode;
 import result.LifecycleContainer;
 import result.RegistryCallback;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import sequences.FilteringSequence;
-import sequences.JsonConfigurator;
-import sequences.SequenceAdapter;
+import sequences.GeneratorSequence;
+import result.NextRandomRequestCode;
+import kotlin.sequences.ConstrainedOnceSequence;
 
 import app.catalog.ui.MediaItemLoader;
 import ui.RadioAppContent;
@@ -79,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
      * Built from the view-model class and three producers; every use reads the RadioViewModel
      * through getValue() instead of keeping its own reference.
      */
-    public final HttpRequestBuilder viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Carries the registry, key and contract chosen in the constructor; onCreate reads those three
      * back to launch the request.
@@ -93,15 +98,10 @@ public final class MainActivity extends ComponentActivity {
         final KClass vmClass = Reflection.getOrCreateKotlinClass(RadioViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 5);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 6);
-        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(0);
-        httpRequestBuilder.viewModelClass = vmClass;
-        httpRequestBuilder.storeProducer = storeProducer;
-        httpRequestBuilder.factoryProducer = factoryProducer;
-        httpRequestBuilder.extrasProducer = extrasProducer;
-        this.viewModel = httpRequestBuilder;
+        this.viewModel = new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
         // The contract and callback are bundled into the RegistryCallback created further down
         // under the same key.
-        final O_2 contract = new O_2(5);
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         final NotificationPermissionCallback callback = new NotificationPermissionCallback(1);
         final ActivityResultRegistry registry = this.activityResultRegistry;
         Intrinsics.checkNotNullParameter(registry, "registry");
@@ -111,10 +111,10 @@ public final class MainActivity extends ComponentActivity {
         String key = "activity_rq#" + this.requestKeyCounter.getAndIncrement();
         Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
-        androidx.lifecycle.Lifecycle.State state = lifecycle.getCurrentState();
+        Lifecycle.State state = lifecycle.getCurrentState();
         // Registration must finish before STARTED, which is why it runs in the constructor; any
         // state from STARTED upward throws IllegalStateException.
-        if (state.compareTo(o_2.STARTED) >= 0) {
+        if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
             StringBuilder sb = new StringBuilder("LifecycleOwner ");
             sb.append(this);
             sb.append(" is attempting to register while current state is ");
@@ -126,12 +126,12 @@ public final class MainActivity extends ComponentActivity {
         // A key that already has a request code keeps it, so registering the same key twice never
         // allocates a second code.
         if (((Integer) keyToRequestCode.get(key)) == null) {
-            DefaultIds defaultIds = DefaultIds.INSTANCE;
-            JsonConfigurator predicate = new JsonConfigurator(0);
-            FilteringSequence filteringSequence = new FilteringSequence(defaultIds, predicate, 1);
-            // Candidates come from DefaultIds filtered by the JsonConfigurator predicate; if that
+            RandomRequestCode randomRequestCode = RandomRequestCode.INSTANCE;
+            NextRandomRequestCode nextRequestCode = new NextRandomRequestCode(0);
+            GeneratorSequence generatorSequence = new GeneratorSequence(randomRequestCode, nextRequestCode, 1);
+            // Candidates are random codes drawn one after another by RandomRequestCode; if that
             // sequence runs out, registration fails with NoSuchElementException.
-            Iterator it = new SequenceAdapter(filteringSequence).iterator();
+            Iterator it = new ConstrainedOnceSequence(generatorSequence).iterator();
             Number number;
             int intValue;
             Map requestCodeToKey;
@@ -174,7 +174,7 @@ public final class MainActivity extends ComponentActivity {
             if (stringExtra == null) {
                 stringExtra = "";
             }
-            KeyedSource.launch(I_2.i(radioViewModel), null, null, new MediaItemLoader(radioViewModel, stringExtra, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(radioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaItemLoader(radioViewModel, stringExtra, null));
         }
     }
 
@@ -227,7 +227,7 @@ public final class MainActivity extends ComponentActivity {
             ActivityResultRegistry registry = (ActivityResultRegistry) permissionLauncher.registry;
             String inputData = (String) permissionLauncher.key;
             Object requestCode = registry.keyToRequestCode.get(inputData);
-            O_2 launchedContract = (O_2) permissionLauncher.contract;
+            ActivityResultContracts.RequestPermission launchedContract = (ActivityResultContracts.RequestPermission) permissionLauncher.contract;
             // A missing request code means this key is not registered, and the launch is refused
             // instead of proceeding.
             if (requestCode == null) {
@@ -252,7 +252,7 @@ public final class MainActivity extends ComponentActivity {
         // activity is also handled.
         handleIntent(getIntent());
         RadioAppContent composable = new RadioAppContent(0, this);
-        ComposableLambda composite = new ComposableLambda(-581327654, composable, true);
+        Function2 composite = ComposableLambdaKt.composableLambdaInstance(-581327654, true, composable);
         ViewGroup.LayoutParams layoutParams = ComposeLayoutParams.DEFAULT;
         // An existing ComposeView in the content frame is reused and only its content replaced;
         // otherwise a new one is created, the owners are set, and it becomes the content view.
@@ -267,13 +267,13 @@ public final class MainActivity extends ComponentActivity {
             newComposeView.setContent(composite);
             View decorView = getWindow().getDecorView();
             // Register this activity as the view tree's owners where none is set yet.
-            if (I_2.e(decorView) == null) {
-                I_2.k(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (I_2.f(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131034205, this);
             }
-            if (BuiltinHelpers.findViewTreeOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131034204, this);
             }
             setContentView(newComposeView, ComposeLayoutParams.DEFAULT);

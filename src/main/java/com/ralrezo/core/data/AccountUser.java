@@ -10,9 +10,10 @@ package com.ralrezo.core.data;
 
 import common.HashHelper;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginDescriptor;
-import plugin.PluginHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,16 +22,17 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountUser {
     public static final AccountUserCompanion Companion = new AccountUserCompanion();
@@ -38,7 +40,7 @@ public final class AccountUser {
     public final String name;
     public final String email;
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         /**
          * One shared instance; its descriptor is built once in the static block below.
@@ -49,7 +51,7 @@ public final class AccountUser {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.ralrezo.core.data.AccountUser", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.ralrezo.core.data.AccountUser", serializer, 3);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("name", false);
             // Only email is optional, matching the constructor, which accepts a mask without bit
@@ -65,7 +67,7 @@ public final class AccountUser {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows the element indices: id, name, then a nullable string for email.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinHelpers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -130,7 +132,7 @@ public final class AccountUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -138,7 +140,7 @@ public final class AccountUser {
         // Both low bits must be set: with seen 5 (id and email), 5 & 3 is 1, the check fails and a
         // missing-field exception is raised.
         if (3 != (seen & 3)) {
-            PluginHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

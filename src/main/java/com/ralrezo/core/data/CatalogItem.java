@@ -12,29 +12,31 @@ package com.ralrezo.core.data;
 
 import common.HashHelper;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import plugin.ListSerializer;
-import plugin.PluginDescriptor;
-import plugin.PluginHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.BuiltinHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,7 +45,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import hashing.IntHash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogItem {
     public static final CatalogItemCompanion Companion = new CatalogItemCompanion();
@@ -75,7 +77,7 @@ public final class CatalogItem {
     public final String title;
     public final String type;
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -87,7 +89,7 @@ public final class CatalogItem {
             INSTANCE = serializer;
             // The order of the elements below fixes the indices used by deserialize, serialize and
             // the seen mask.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.ralrezo.core.data.CatalogItem", serializer, 14);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.ralrezo.core.data.CatalogItem", serializer, 14);
             // The first three elements are required; every later one is optional.
             pluginDescriptor.addElement("type", false);
             pluginDescriptor.addElement("id", false);
@@ -116,7 +118,7 @@ public final class CatalogItem {
             // Index by index this matches the descriptor: three strings, five nullable strings, a
             // boolean, a nullable string, an int, a nullable string, the genres list serializer
             // and a boolean.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinHelpers.nullable(stringSerializer), BuiltinHelpers.nullable(stringSerializer), BuiltinHelpers.nullable(stringSerializer), BuiltinHelpers.nullable(stringSerializer), BuiltinHelpers.nullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinHelpers.nullable(stringSerializer), IntSerializer.INSTANCE, BuiltinHelpers.nullable(stringSerializer), serializers[12], BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), serializers[12], BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -284,7 +286,7 @@ public final class CatalogItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -292,7 +294,7 @@ public final class CatalogItem {
         // The array has 14 slots to match the element count, though only index 12 is set.
         KSerializer[] serializers = new KSerializer[14];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[12] = new ListSerializer(stringSerializer);
+        serializers[12] = new ArrayListSerializer(stringSerializer);
         typeSerializers = serializers;
     }
 
@@ -300,7 +302,7 @@ public final class CatalogItem {
         // Bits 1, 2 and 4 are type, id and title; e.g. seen 6 lacks type, so 6 & 7 is 6, which is
         // not 7, and a missing-field exception is raised.
         if (7 != (seen & 7)) {
-            PluginHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

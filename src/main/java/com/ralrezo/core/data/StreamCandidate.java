@@ -59,7 +59,6 @@ public final class StreamCandidate {
         }
     }
 
-    @j3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -7,10 +7,10 @@ package result;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
-public final class DefaultIds implements Function0<Integer> {
-    public static final DefaultIds INSTANCE = new DefaultIds();
+public final class RandomRequestCode implements Function0<Integer> {
+    public static final RandomRequestCode INSTANCE = new RandomRequestCode();
 
-    private DefaultIds() {
+    private RandomRequestCode() {
     }
 
     @Override
