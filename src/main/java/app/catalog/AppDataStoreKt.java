@@ -15,6 +15,8 @@ import android.content.Context;
 import androidx.lifecycle.O_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppDataStoreKt {
     public static final D3.e_2[] dataStoreProperties;
@@ -38,7 +40,7 @@ public abstract class AppDataStoreKt {
         j1.b_2 delegate = dataStoreDelegate;
         D3.e_2 property = dataStoreProperties[0];
         delegate.getClass();
-        x3.j_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         M_2 instance = delegate.d;
         if (instance == null) {
             // Create the store once, on first access
@@ -51,14 +53,14 @@ public abstract class AppDataStoreKt {
                     // producer, so the cached store never holds the caller's own context.
                     Context applicationContext = context.getApplicationContext();
                     w3.c_2 produce = delegate.a;
-                    x3.j_2.d(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) produce.a(applicationContext);
                     I3.A_2 scope = delegate.b;
                     A.h produceFile = new A.h(applicationContext, delegate, 6);
-                    x3.j_2.e(list, "migrations");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
                     i1.f_2 storage = new i1.f_2(o4.o_2.a_3, new A.m_2(25, produceFile));
                     O_2 options = new O_2(6);
-                    List migrationList = a.a_2.E(new g1.d_2(list, null));
+                    List migrationList = CollectionsKt.listOf(new g1.d_2(list, null));
                     app.store.M_2 store = new app.store.M_2(storage, migrationList, options, scope);
                     // The store is wrapped twice in M_2 with tag 18 before it is cached in
                     // delegate.d.
@@ -66,7 +68,7 @@ public abstract class AppDataStoreKt {
                     delegate.d = new M_2(18, runner);
                 }
                 instance = delegate.d;
-                x3.j_2.b(instance);
+                Intrinsics.checkNotNull(instance);
             }
         }
         return instance;

@@ -5,6 +5,9 @@
  */
 package app.catalog;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class CatalogSourceFlow<T> implements kotlinx.coroutines.flow.Flow<T> {
     public final int variant;
     public final kotlinx.coroutines.flow.Flow flow;
@@ -24,14 +27,14 @@ public final class CatalogSourceFlow<T> implements kotlinx.coroutines.flow.Flow<
                     CatalogSource wrapped = new CatalogSource(collector, store, 0);
                     Object result = flow.collect(wrapped, continuation);
                     // The suspension marker is passed through so the caller suspends; any other
-                    // result is replaced by j3.y_2.a.
-                    return result != o3.a_2.COROUTINE_SUSPENDED ? j3.y_2.a : result;
+                    // result is replaced by Unit.INSTANCE.
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     CatalogSource wrapped = new CatalogSource(collector, store, 2);
                     Object result = flow.collect(wrapped, continuation);
-                    return result != o3.a_2.COROUTINE_SUSPENDED ? j3.y_2.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

@@ -4,8 +4,10 @@
  */
 package app.catalog;
 
+import kotlinx.serialization.json.Json;
+
 public final class ItemsPagingContinuation extends p3.c_2 {
-    public Y3.p_2 collector;
+    public Json collector;
     public Object result;
     public int label;
     public final network.CatalogApi source;

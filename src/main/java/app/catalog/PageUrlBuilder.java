@@ -3,6 +3,10 @@
  */
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+
 public final class PageUrlBuilder implements w3.c_2 {
     public final String id;
     public final String country;
@@ -19,14 +23,14 @@ public final class PageUrlBuilder implements w3.c_2 {
     @Override
     public final Object a(Object url) {
         b4.m_2 builder = (b4.m_2) url;
-        x3.j_2.e(builder, "$this$url");
+        Intrinsics.checkNotNullParameter(builder, "$this$url");
         builder.a("id", id);
         builder.a("country", country);
         // page is sent as given with no range check, so page 0 or a negative page reaches the
         // request unchanged.
         builder.a("page", String.valueOf(page));
         // Page size is clamped to 1..100
-        builder.a("pageSize", String.valueOf(j4.d_2.q(pageSize, 1, 100)));
-        return j3.y_2.a;
+        builder.a("pageSize", String.valueOf(RangesKt.coerceIn(pageSize, 1, 100)));
+        return Unit.INSTANCE;
     }
 }

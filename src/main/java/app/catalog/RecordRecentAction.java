@@ -11,6 +11,10 @@ import com.ralrezo.core.data.CatalogItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
     public Object preferences;
@@ -30,7 +34,7 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         RecordRecentAction action = (RecordRecentAction) k((k1.b_2) o, (n3.c_2) o1);
-        j3.y_2 unit = j3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -44,7 +48,7 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        j3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         k1.b_2 preferences = (k1.b_2) this.preferences;
         k1.d_2 recentsKey = PreferenceKeys.recentsKey;
         String recentsJson = (String) preferences.c(recentsKey);
@@ -64,18 +68,18 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
             // Filtering by slug rather than by object means a replayed item moves to the front
             // instead of appearing twice; for example, recents [A, B, C] with item B give [B, A,
             // C].
-            if (!x3.j_2.a(((CatalogItem) entry).slug, item.slug)) {
+            if (!Intrinsics.areEqual(((CatalogItem) entry).slug, item.slug)) {
                 list.add(element);
             }
         }
         // Put the item first and keep at most 20 recents
-        List limited = k3.l_2.p0(k3.l_2.n0(a.a_2.E(item), list), 20);
+        List limited = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(item), list), 20);
         kotlinx.serialization.json.Json json = store.json;
         preferences.d(recentsKey, json.encodeToString((kotlinx.serialization.SerializationStrategy) store.catalogListSerializer, limited));
         // The last-played value is written after the recents list and holds only this item's JSON
         // from its own serializer.
         String itemJson = json.encodeToString(CatalogItem.Companion.serializer(), item);
         preferences.d(PreferenceKeys.lastPlayedKey, itemJson);
-        return j3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
 package app.catalog;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class SaveCountryAction extends p3.i_2 implements w3.e_2 {
     public Object preferences;
@@ -18,7 +21,7 @@ public final class SaveCountryAction extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         SaveCountryAction action = (SaveCountryAction) k((k1.b_2) o, (n3.c_2) o1);
-        j3.y_2 unit = j3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -32,15 +35,15 @@ public final class SaveCountryAction extends p3.i_2 implements w3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        j3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         k1.b_2 preferences = (k1.b_2) this.preferences;
         k1.d_2 countryKey = PreferenceKeys.countryKey;
         // Locale.ROOT keeps the result independent of the device locale, so "us" becomes "US" even
         // where locale rules change the case of i. A null country throws before anything is
         // written.
         String upper = country.toUpperCase(Locale.ROOT);
-        x3.j_2.d(upper, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         preferences.d(countryKey, upper);
-        return j3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

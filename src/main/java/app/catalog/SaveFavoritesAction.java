@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
     public Object preferences;
@@ -26,7 +28,7 @@ public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         SaveFavoritesAction action = (SaveFavoritesAction) k((k1.b_2) o, (n3.c_2) o1);
-        j3.y_2 unit = j3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -40,7 +42,7 @@ public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        j3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         k1.b_2 preferences = (k1.b_2) this.preferences;
         CatalogStore store = this.store;
         kotlinx.serialization.json.Json json = store.json;
@@ -61,6 +63,6 @@ public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
         // before.
         String favoritesJson = json.encodeToString((kotlinx.serialization.SerializationStrategy) store.catalogListSerializer, list);
         preferences.d(PreferenceKeys.favoritesKey, favoritesJson);
-        return j3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

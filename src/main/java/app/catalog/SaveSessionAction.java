@@ -5,6 +5,10 @@
  */
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class SaveSessionAction extends p3.i_2 implements w3.e_2 {
     public Object preferences;
     public final String token;
@@ -19,7 +23,7 @@ public final class SaveSessionAction extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         SaveSessionAction action = (SaveSessionAction) k((k1.b_2) o, (n3.c_2) o1);
-        j3.y_2 unit = j3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -33,7 +37,7 @@ public final class SaveSessionAction extends p3.i_2 implements w3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        j3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         k1.b_2 preferences = (k1.b_2) this.preferences;
         k1.d_2 tokenKey = PreferenceKeys.tokenKey;
         String token = this.token;
@@ -41,7 +45,7 @@ public final class SaveSessionAction extends p3.i_2 implements w3.e_2 {
         // name "x" clears the token but still stores the name.
         if (token == null) {
             preferences.getClass();
-            x3.j_2.e(tokenKey, "key");
+            Intrinsics.checkNotNullParameter(tokenKey, "key");
             preferences.b();
             preferences.a.remove(tokenKey);
         } else {
@@ -53,12 +57,12 @@ public final class SaveSessionAction extends p3.i_2 implements w3.e_2 {
         // above.
         if (userName == null) {
             preferences.getClass();
-            x3.j_2.e(userNameKey, "key");
+            Intrinsics.checkNotNullParameter(userNameKey, "key");
             preferences.b();
             preferences.a.remove(userNameKey);
         } else {
             preferences.d(userNameKey, userName);
         }
-        return j3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SearchUrlBuilder implements w3.c_2 {
     public final String query;
     public final String country;
@@ -18,10 +21,10 @@ public final class SearchUrlBuilder implements w3.c_2 {
     @Override
     public final Object a(Object url) {
         b4.m_2 builder = (b4.m_2) url;
-        x3.j_2.e(builder, "$this$url");
+        Intrinsics.checkNotNullParameter(builder, "$this$url");
         builder.a("q", query);
         builder.a("country", country);
         builder.a("limit", String.valueOf(limit));
-        return j3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CatalogListContent implements Function1 {
     public final b0_2 searchResultsState;
@@ -67,7 +68,7 @@ public final class CatalogListContent implements Function1 {
         v.f_2.a(scope, new S.a_2(-1274438284, recentItem, true));
         List catalogItems = CatalogScreenKt.catalogItems;
         // A trimmed query of two or more characters switches the list to search results.
-        if (F3.k_2.t0((String) query.getValue()).toString().length() >= 2) {
+        if (StringsKt.trim((String) query.getValue()).toString().length() >= 2) {
             v.f_2.a(scope, ScreenComposables.resultsHeading);
             // ScreenComposables.loadingRow is added only while loadingState is true. The rows below still render from
             // searchResultsState's current list.

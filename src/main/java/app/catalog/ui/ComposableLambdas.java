@@ -12,6 +12,7 @@ import H.b1_2;
 import H.f0_2;
 
 import K.T0_2;
+import kotlin.Unit;
 
 /** Composable lambda bodies shared by index: texts and icons without captured state. */
 public final class ComposableLambdas implements w3.e_2 {
@@ -42,7 +43,7 @@ public final class ComposableLambdas implements w3.e_2 {
   public final Object g(final Object receiver, final Object $changed) {
     // Plain Function2 receiver: primitives are boxed, so $changed is an Integer.
     final int changed = ((Number) $changed).intValue();
-    final j3.y_2 unit = j3.y_2.a;
+    final Unit unit = Unit.INSTANCE;
     switch (index) {
 
       case 0: {

@@ -28,6 +28,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import s1.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.media3.common.util.Assertions;
 
 /** View model for the catalog screens and the media player. */
 public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
@@ -67,7 +72,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
 
     kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
-    k3.t_2 emptyList = k3.t_2.i;
+    EmptyList emptyList = EmptyList.INSTANCE;
     // The starting values apply until each repository flow emits: empty lists for favorites and
     // recents, null for playbackPosition and "ES" for countryCode.
     favorites = L3.N_2.m(repository.favoritesFlow, scope, L3.Q_2.a, emptyList);
@@ -116,7 +121,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
   public final void selectCountry(String code) {
     // The load is skipped only when the check of currentCode against code passes and results
     // already hold items, so an empty result list always gets another load.
-    if (!x3.j_2.a(currentCode, code) || ((Collection) countryStationsState.getValue()).isEmpty()) {
+    if (!Intrinsics.areEqual(currentCode, code) || ((Collection) countryStationsState.getValue()).isEmpty()) {
       currentCode = code;
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
           new CountryCatalogLoader(this, code, null));
@@ -139,7 +144,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
         value.add(next);
       }
     }
-    List<androidx.media3.common.MediaItem> items = new ArrayList<>(k3.n_2.a0(value, 10));
+    List<androidx.media3.common.MediaItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (Object obj : value) {
       CatalogItem item = (CatalogItem) obj;
       String str = item.id;
@@ -177,7 +182,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     androidx.media3.session.MediaController controller = this.controller;
     if (controller != null) {
       PlayerListener listener2 = playerListener;
-      v1.d_2.e(listener2, "listener must not be null");
+      Assertions.checkNotNull(listener2, "listener must not be null");
       controller.removeListener(listener2);
     }
     // The field is read again here, so the release step runs even when the listener step above was
@@ -200,12 +205,12 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
       searchTerm = mediaItem.a;
     }
     if (searchTerm != null) {
-      if (!F3.r_2.V(searchTerm, "st:", false)) {
+      if (!StringsKt.startsWith(searchTerm, "st:", false)) {
         searchTerm = null;
       }
       if (searchTerm != null) {
-        String substring = F3.k_2.m0(searchTerm, "st:");
-        if (!F3.k_2.h0(substring)) {
+        String substring = StringsKt.removePrefix(searchTerm, "st:");
+        if (!StringsKt.isBlank(substring)) {
           str2 = substring;
         }
       }
