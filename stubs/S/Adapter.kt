@@ -1,7 +1,7 @@
 /*
  * The blocks of the composable lambdas that S.a_2 and S.f_2 stand for: each wraps the real
  * composer (and lazy-list scope) once and calls the first-commit block in whichever form it takes
- * (a w3.e_2, or a function of two, three or four arguments). There is one class per arity, as
+ * (a function of two, three or four arguments). There is one class per arity, as
  * Compose casts a lambda's block to the function type of the arity it calls.
  */
 package S
@@ -13,15 +13,14 @@ import K.p_2
 @Suppress("UNCHECKED_CAST")
 class Adapter(private val block: Any) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (block is w3.e_2) block.g(p_2.of(composer), changed)
-        else (block as (Any?, Any?) -> Any?)(p_2.of(composer), changed)
+        (block as (Any?, Any?) -> Any?)(p_2.of(composer), changed)
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 class ItemAdapter(private val block: Any) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        if (block is w3.e_2) block.g(p_2.of(composer), changed)
+        if (block is Function2<*, *, *>) (block as (Any?, Any?) -> Any?)(p_2.of(composer), changed)
         else (block as (Any?, Any?, Any?) -> Any?)(wrap(scope), p_2.of(composer), changed)
     }
 }

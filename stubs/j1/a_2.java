@@ -5,15 +5,16 @@
 package j1;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements w3.c_2 {
+public final class a_2 implements Function1<Object, Object> {
     public static final a_2 j = new a_2();
 
     private a_2() {
     }
 
     @Override
-    public Object a(Object context) {
+    public Object invoke(Object context) {
         return Collections.emptyList();
     }
 }

@@ -6,12 +6,12 @@
 package j1;
 
 public final class b_2 {
-    public final w3.c_2 a;
+    public final kotlin.jvm.functions.Function1 a;
     public final I3.A_2 b;
     public final Object c = new Object();
     public volatile S1.M_2 d;
 
-    public b_2(w3.c_2 produceMigrations, I3.A_2 scope) {
+    public b_2(kotlin.jvm.functions.Function1 produceMigrations, I3.A_2 scope) {
         this.a = produceMigrations;
         this.b = scope;
     }

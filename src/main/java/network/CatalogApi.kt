@@ -43,10 +43,10 @@ class CatalogApi(
     suspend fun getToken(): String? = tokenSource()
 
     suspend fun fetchNode(id: String, country: String, page: Int, pageSize: Int): CatalogNode =
-        json.decodeFromString(CatalogNode.Companion.serializer(), get("nodes", PageUrlBuilder(page, pageSize, id, country)))
+        json.decodeFromString(CatalogNode.Companion.serializer(), get("nodes") { PageUrlBuilder(page, pageSize, id, country).invoke(this) })
 
     suspend fun search(query: String, country: String, limit: Int): List<CatalogItem> =
-        json.decodeFromString(ItemsResponse.Companion.serializer(), get("search", SearchUrlBuilder(limit, query, country))).items
+        json.decodeFromString(ItemsResponse.Companion.serializer(), get("search") { SearchUrlBuilder(limit, query, country).invoke(this) }).items
 
     suspend fun fetchItems(slugs: List<String>): List<CatalogItem> =
         json.decodeFromString(ItemsResponse.Companion.serializer(), get("items") { addQueryParameter("slugs", slugs.joinToString(",")) }).items
@@ -79,8 +79,6 @@ class CatalogApi(
         json.decodeFromString(StationPlayback.Companion.serializer(), get("stations/$id"))
 
     private fun url(path: String): HttpUrl.Builder = baseUrl.toHttpUrl().newBuilder().addPathSegments(path)
-
-    private suspend fun get(path: String, query: w3.c_2): String = get(path) { query.a(b4.m_2(this)) }
 
     private suspend fun get(path: String, query: HttpUrl.Builder.() -> Unit = {}): String =
         fetch(Request.Builder().url(url(path).apply(query).build()))

@@ -17,6 +17,7 @@ import androidx.lifecycle.O_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppDataStoreKt {
     public static final D3.e_2[] dataStoreProperties;
@@ -52,9 +53,9 @@ public abstract class AppDataStoreKt {
                     // Only the application context is handed to the migration list and the file
                     // producer, so the cached store never holds the caller's own context.
                     Context applicationContext = context.getApplicationContext();
-                    w3.c_2 produce = delegate.a;
+                    Function1 produce = delegate.a;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    List list = (List) produce.a(applicationContext);
+                    List list = (List) produce.invoke(applicationContext);
                     I3.A_2 scope = delegate.b;
                     A.h produceFile = new A.h(applicationContext, delegate, 6);
                     Intrinsics.checkNotNullParameter(list, "migrations");

@@ -1,24 +1,22 @@
 /*
- * Resume frame for D0.p_2.q: it records the resumed value, marks label with its top bit, and
- * re-enters source.q with this frame as the only argument.
+ * Resume frame for CatalogApi.fetchFavorites: it records the resumed value, marks label with its top bit, and
+ * re-enters source.fetchFavorites with this frame as the only argument.
  */
 package app.catalog;
 
-import kotlinx.serialization.json.Json;
-
-public final class CatalogSyncContinuation extends p3.c_2 {
-    public Json collector;
+public final class CatalogSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.serialization.json.Json collector;
     public Object result;
     public int label;
     public final network.CatalogApi source;
 
-    public CatalogSyncContinuation(network.CatalogApi source, p3.c_2 continuation) {
+    public CatalogSyncContinuation(network.CatalogApi source, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return source.fetchFavorites(this);

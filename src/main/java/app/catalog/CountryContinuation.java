@@ -5,7 +5,7 @@
  */
 package app.catalog;
 
-public final class CountryContinuation extends p3.c_2 {
+public final class CountryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RadioRepository repository;
     public Object result;
     public int label;
@@ -13,13 +13,13 @@ public final class CountryContinuation extends p3.c_2 {
     public int label2;
     public final RadioRepository source;
 
-    public CountryContinuation(RadioRepository source, p3.c_2 continuation) {
+    public CountryContinuation(RadioRepository source, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         label2 |= 0x80000000;
         return source.toggleFavorite(null, this);

@@ -1,23 +1,23 @@
 /*
- * Resume frame for RadioRepository.getItem, with repository and name fields. m keeps the
+ * Resume frame for RadioRepository.getItem, with repository and name fields. invokeSuspend keeps the
  * resumed value, marks label with its top bit, and re-enters getItem with null and this frame.
  */
 package app.catalog;
 
-public final class NameContinuation extends p3.c_2 {
+public final class NameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RadioRepository repository;
     public String name;
     public Object result;
     public int label;
     public final RadioRepository source;
 
-    public NameContinuation(RadioRepository source, p3.c_2 continuation) {
+    public NameContinuation(RadioRepository source, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return source.getItem(null, this);

@@ -1,11 +1,11 @@
 /*
  * Resume frame for RadioRepository.loadNode. It has extra fields for a saved repository, query,
- * cache, country, page and page size. m stores the resumed value, sets label's top bit, and calls
+ * cache, country, page and page size. invokeSuspend stores the resumed value, sets label's top bit, and calls
  * loadNode with null, two zeros and this frame.
  */
 package app.catalog;
 
-public final class PageFetchContinuation extends p3.c_2 {
+public final class PageFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RadioRepository savedRepository;
     public String query;
     public network.CatalogApi cache;
@@ -16,13 +16,13 @@ public final class PageFetchContinuation extends p3.c_2 {
     public int label;
     public final RadioRepository repository;
 
-    public PageFetchContinuation(RadioRepository repository, p3.c_2 continuation) {
+    public PageFetchContinuation(RadioRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return repository.loadNode(null, 0, 0, this);

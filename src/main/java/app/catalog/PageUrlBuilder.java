@@ -6,8 +6,10 @@ package app.catalog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
 
-public final class PageUrlBuilder implements w3.c_2 {
+public final class PageUrlBuilder implements Function1 {
     public final String id;
     public final String country;
     public final int page;
@@ -21,16 +23,16 @@ public final class PageUrlBuilder implements w3.c_2 {
     }
 
     @Override
-    public final Object a(Object url) {
-        b4.m_2 builder = (b4.m_2) url;
+    public final Object invoke(Object url) {
+        HttpUrl.Builder builder = (HttpUrl.Builder) url;
         Intrinsics.checkNotNullParameter(builder, "$this$url");
-        builder.a("id", id);
-        builder.a("country", country);
+        builder.addQueryParameter("id", id);
+        builder.addQueryParameter("country", country);
         // page is sent as given with no range check, so page 0 or a negative page reaches the
         // request unchanged.
-        builder.a("page", String.valueOf(page));
+        builder.addQueryParameter("page", String.valueOf(page));
         // Page size is clamped to 1..100
-        builder.a("pageSize", String.valueOf(RangesKt.coerceIn(pageSize, 1, 100)));
+        builder.addQueryParameter("pageSize", String.valueOf(RangesKt.coerceIn(pageSize, 1, 100)));
         return Unit.INSTANCE;
     }
 }

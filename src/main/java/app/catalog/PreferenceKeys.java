@@ -4,11 +4,13 @@
  */
 package app.catalog;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class PreferenceKeys {
-    public static final k1.d_2 tokenKey = new k1.d_2("token");
-    public static final k1.d_2 userNameKey = new k1.d_2("user_name");
-    public static final k1.d_2 countryKey = new k1.d_2("country");
-    public static final k1.d_2 favoritesKey = new k1.d_2("favorites");
-    public static final k1.d_2 recentsKey = new k1.d_2("recents");
-    public static final k1.d_2 lastPlayedKey = new k1.d_2("last_played");
+    public static final Preferences.Key<String> tokenKey = new Preferences.Key<>("token");
+    public static final Preferences.Key<String> userNameKey = new Preferences.Key<>("user_name");
+    public static final Preferences.Key<String> countryKey = new Preferences.Key<>("country");
+    public static final Preferences.Key<String> favoritesKey = new Preferences.Key<>("favorites");
+    public static final Preferences.Key<String> recentsKey = new Preferences.Key<>("recents");
+    public static final Preferences.Key<String> lastPlayedKey = new Preferences.Key<>("last_played");
 }

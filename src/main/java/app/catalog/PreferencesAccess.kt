@@ -1,12 +1,11 @@
 /*
  * Gives access to the app's one preferences DataStore (AppDataStoreKt.getDataStore2) for a context:
  * holder reads it as a flow, and edit runs one of the store's edit actions (SaveFavoritesAction,
- * RecordRecentAction …) as a DataStore edit. PreferenceKeys' keys read preferences through get.
+ * RecordRecentAction …) as a DataStore edit.
  */
 package app.catalog
 
 import android.content.Context
-import androidx.datastore.preferences.core.Preferences
 import app.store.PreferencesHolder
 
 class PreferencesAccess private constructor(val holder: PreferencesHolder) {
@@ -19,5 +18,3 @@ class PreferencesAccess private constructor(val holder: PreferencesHolder) {
         fun from(context: Context): PreferencesAccess = PreferencesAccess(PreferencesHolder(AppDataStoreKt.getDataStore2(context)))
     }
 }
-
-operator fun Preferences.get(key: k1.d_2): String? = this[key.key]

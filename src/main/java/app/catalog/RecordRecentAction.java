@@ -1,8 +1,8 @@
 /*
- * Records a catalog item as the most recently played. m reads the stored recents JSON and parses
+ * Records a catalog item as the most recently played. invokeSuspend reads the stored recents JSON and parses
  * it with CatalogStore.parseList. It removes any entry with the item's slug, puts the item
- * first, and stores the list back. It then stores the item alone under the last-played key. k
- * binds a copy to the preferences before g runs m.
+ * first, and stores the list back. It then stores the item alone under the last-played key. create
+ * binds a copy to the preferences before invoke runs invokeSuspend.
  */
 package app.catalog;
 
@@ -15,13 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
+public final class RecordRecentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CatalogStore store;
     public final CatalogItem item;
 
-    public RecordRecentAction(CatalogStore store, CatalogItem item, n3.c_2 continuation) {
+    public RecordRecentAction(CatalogStore store, CatalogItem item, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.item = item;
@@ -32,26 +37,26 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        RecordRecentAction action = (RecordRecentAction) k((k1.b_2) o, (n3.c_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        RecordRecentAction action = (RecordRecentAction) create((MutablePreferences) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        action.m(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 k(Object preferences, n3.c_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         RecordRecentAction action = new RecordRecentAction(store, item, continuation);
         action.preferences = preferences;
         return action;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        k1.b_2 preferences = (k1.b_2) this.preferences;
-        k1.d_2 recentsKey = PreferenceKeys.recentsKey;
-        String recentsJson = (String) preferences.c(recentsKey);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        Preferences.Key recentsKey = PreferenceKeys.recentsKey;
+        String recentsJson = (String) preferences.get(recentsKey);
         CatalogStore store = this.store;
         Iterable iterable = CatalogStore.parseList(store, recentsJson);
         ArrayList list = new ArrayList<>();
@@ -75,11 +80,11 @@ public final class RecordRecentAction extends p3.i_2 implements w3.e_2 {
         // Put the item first and keep at most 20 recents
         List limited = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(item), list), 20);
         kotlinx.serialization.json.Json json = store.json;
-        preferences.d(recentsKey, json.encodeToString((kotlinx.serialization.SerializationStrategy) store.catalogListSerializer, limited));
+        preferences.set(recentsKey, json.encodeToString((kotlinx.serialization.SerializationStrategy) store.catalogListSerializer, limited));
         // The last-played value is written after the recents list and holds only this item's JSON
         // from its own serializer.
         String itemJson = json.encodeToString(CatalogItem.Companion.serializer(), item);
-        preferences.d(PreferenceKeys.lastPlayedKey, itemJson);
+        preferences.set(PreferenceKeys.lastPlayedKey, itemJson);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stores a country code under the country key, upper-cased; k binds a copy to the preferences and
- * g runs it.
+ * Stores a country code under the country key, upper-cased; create binds a copy to the preferences and
+ * invoke runs it.
  */
 package app.catalog;
 
@@ -8,42 +8,47 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class SaveCountryAction extends p3.i_2 implements w3.e_2 {
+public final class SaveCountryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String country;
 
-    public SaveCountryAction(String country, n3.c_2 continuation) {
+    public SaveCountryAction(String country, Continuation continuation) {
         super(2, continuation);
         this.country = country;
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        SaveCountryAction action = (SaveCountryAction) k((k1.b_2) o, (n3.c_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        SaveCountryAction action = (SaveCountryAction) create((MutablePreferences) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        action.m(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 k(Object preferences, n3.c_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveCountryAction action = new SaveCountryAction(country, continuation);
         action.preferences = preferences;
         return action;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        k1.b_2 preferences = (k1.b_2) this.preferences;
-        k1.d_2 countryKey = PreferenceKeys.countryKey;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        Preferences.Key countryKey = PreferenceKeys.countryKey;
         // Locale.ROOT keeps the result independent of the device locale, so "us" becomes "US" even
         // where locale rules change the case of i. A null country throws before anything is
         // written.
         String upper = country.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-        preferences.d(countryKey, upper);
+        preferences.set(countryKey, upper);
         return Unit.INSTANCE;
     }
 }

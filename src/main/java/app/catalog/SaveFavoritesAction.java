@@ -1,6 +1,6 @@
 /*
  * Replaces the stored favorites with the given list, deduplicated by slug and passed through
- * json.b with the store's list serializer. k binds a copy to the preferences, and g runs m, which
+ * json.encodeToString with the store's list serializer. create binds a copy to the preferences, and invoke runs invokeSuspend, which
  * builds the filtered list and stores it under the favorites key.
  */
 package app.catalog;
@@ -13,37 +13,41 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
+public final class SaveFavoritesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CatalogStore store;
     public final List favorites;
 
-    public SaveFavoritesAction(CatalogStore store, List favorites, n3.c_2 continuation) {
+    public SaveFavoritesAction(CatalogStore store, List favorites, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.favorites = favorites;
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        SaveFavoritesAction action = (SaveFavoritesAction) k((k1.b_2) o, (n3.c_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        SaveFavoritesAction action = (SaveFavoritesAction) create((MutablePreferences) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        action.m(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 k(Object preferences, n3.c_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveFavoritesAction action = new SaveFavoritesAction(store, favorites, continuation);
         action.preferences = preferences;
         return action;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        k1.b_2 preferences = (k1.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         CatalogStore store = this.store;
         kotlinx.serialization.json.Json json = store.json;
         HashSet set = new HashSet<>();
@@ -62,7 +66,7 @@ public final class SaveFavoritesAction extends p3.i_2 implements w3.e_2 {
         // An empty input still writes an empty list, replacing whatever favorites were stored
         // before.
         String favoritesJson = json.encodeToString((kotlinx.serialization.SerializationStrategy) store.catalogListSerializer, list);
-        preferences.d(PreferenceKeys.favoritesKey, favoritesJson);
+        preferences.set(PreferenceKeys.favoritesKey, favoritesJson);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.catalog;
 
-public final class SearchContinuation extends p3.c_2 {
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RadioRepository repository;
     public String query;
     public network.CatalogApi cache;
@@ -15,13 +15,13 @@ public final class SearchContinuation extends p3.c_2 {
     public int label2;
     public final RadioRepository repository2;
 
-    public SearchContinuation(RadioRepository repository2, p3.c_2 continuation) {
+    public SearchContinuation(RadioRepository repository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository2 = repository2;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label2 |= 0x80000000;
         return repository2.search(null, 0, this);

@@ -6,8 +6,10 @@ package app.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
 
-public final class SearchUrlBuilder implements w3.c_2 {
+public final class SearchUrlBuilder implements Function1 {
     public final String query;
     public final String country;
     public final int limit;
@@ -19,12 +21,12 @@ public final class SearchUrlBuilder implements w3.c_2 {
     }
 
     @Override
-    public final Object a(Object url) {
-        b4.m_2 builder = (b4.m_2) url;
+    public final Object invoke(Object url) {
+        HttpUrl.Builder builder = (HttpUrl.Builder) url;
         Intrinsics.checkNotNullParameter(builder, "$this$url");
-        builder.a("q", query);
-        builder.a("country", country);
-        builder.a("limit", String.valueOf(limit));
+        builder.addQueryParameter("q", query);
+        builder.addQueryParameter("country", country);
+        builder.addQueryParameter("limit", String.valueOf(limit));
         return Unit.INSTANCE;
     }
 }

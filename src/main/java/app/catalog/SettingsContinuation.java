@@ -1,21 +1,21 @@
 /*
- * Resume frame for D0.p_2.E, with no collector field: m records the resumed value, sets label's
- * top bit, and calls source.E with null and this frame.
+ * Resume frame for CatalogApi.syncFavorites, with no collector field: invokeSuspend records the resumed value, sets label's
+ * top bit, and calls source.syncFavorites with null and this frame.
  */
 package app.catalog;
 
-public final class SettingsContinuation extends p3.c_2 {
+public final class SettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final network.CatalogApi source;
 
-    public SettingsContinuation(network.CatalogApi source, p3.c_2 continuation) {
+    public SettingsContinuation(network.CatalogApi source, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return source.syncFavorites(null, this);

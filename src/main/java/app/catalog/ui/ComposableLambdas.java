@@ -13,9 +13,10 @@ import H.f0_2;
 
 import K.T0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda bodies shared by index: texts and icons without captured state. */
-public final class ComposableLambdas implements w3.e_2 {
+public final class ComposableLambdas implements Function2 {
 
   /**
    * The constants differ only by index, and the names need not match what is drawn: subtitleText
@@ -40,7 +41,7 @@ public final class ComposableLambdas implements w3.e_2 {
   public ComposableLambdas(int index) { this.index = index; }
 
   @Override
-  public final Object g(final Object receiver, final Object $changed) {
+  public final Object invoke(final Object receiver, final Object $changed) {
     // Plain Function2 receiver: primitives are boxed, so $changed is an Integer.
     final int changed = ((Number) $changed).intValue();
     final Unit unit = Unit.INSTANCE;

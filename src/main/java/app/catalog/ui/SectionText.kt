@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-class SectionText(private val resId: Int) : w3.e_2 {
+class SectionText(private val resId: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun g(composer: Any, changed: Any): Any {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             Text(stringResource(resId), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
         }

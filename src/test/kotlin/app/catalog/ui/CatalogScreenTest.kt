@@ -85,7 +85,7 @@ class CatalogScreenTest {
 
     @Test
     fun aNewUserExploresTheStationsOfTheDevicesCountry() {
-        val forgetCountry: suspend (MutablePreferences) -> Unit = { it.remove(PreferenceKeys.countryKey.key) }
+        val forgetCountry: suspend (MutablePreferences) -> Unit = { it.remove(PreferenceKeys.countryKey) }
         runBlocking { PreferencesAccess.from(connection.app).edit(forgetCountry) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.onNode(hasSetTextAction()).performClick()
