@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 fun a(
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: W.o_2? = null,
+    modifier: Modifier? = null,
     enabled: Boolean = true,
     readOnly: Boolean = false,
     textStyle: Any? = null,
@@ -38,7 +38,7 @@ fun a(
     colors: Any? = null,
 ) {
     OutlinedTextField(
-        value, onValueChange, modifier?.modifier ?: Modifier, enabled, readOnly,
+        value, onValueChange, modifier ?: Modifier, enabled, readOnly,
         label = label, placeholder = placeholder, leadingIcon = leadingIcon, trailingIcon = trailingIcon,
         prefix = prefix, suffix = suffix, supportingText = supportingText, isError = isError,
         singleLine = singleLine, maxLines = maxLines, minLines = minLines,

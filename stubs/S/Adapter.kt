@@ -1,35 +1,30 @@
 /*
- * The blocks of the composable lambdas that S.a_2 and S.f_2 stand for: each wraps the real
- * composer (and lazy-list scope) once and calls the first-commit block in whichever form it takes
- * (a function of two, three or four arguments). There is one class per arity, as
- * Compose casts a lambda's block to the function type of the arity it calls.
+ * The blocks of the composable lambdas that S.a_2 and S.f_2 stand for: each calls the first-commit
+ * block in whichever form it takes (a function of two, three or four arguments). There is one
+ * class per arity, as Compose casts a lambda's block to the function type of the arity it calls.
  */
 package S
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import K.p_2
 
 @Suppress("UNCHECKED_CAST")
 class Adapter(private val block: Any) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        (block as (Any?, Any?) -> Any?)(p_2.of(composer), changed)
+        (block as (Any?, Any?) -> Any?)(composer, changed)
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 class ItemAdapter(private val block: Any) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        if (block is Function2<*, *, *>) (block as (Any?, Any?) -> Any?)(p_2.of(composer), changed)
-        else (block as (Any?, Any?, Any?) -> Any?)(wrap(scope), p_2.of(composer), changed)
+        if (block is Function2<*, *, *>) (block as (Any?, Any?) -> Any?)(composer, changed)
+        else (block as (Any?, Any?, Any?) -> Any?)(scope, composer, changed)
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 class ItemsAdapter(private val block: Any) : Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
-        (block as (Any?, Any?, Any?, Any?) -> Any?)(wrap(scope), index, p_2.of(composer), changed)
+        (block as (Any?, Any?, Any?, Any?) -> Any?)(scope, index, composer, changed)
     }
 }
-
-private fun wrap(scope: Any?): Any? = if (scope is LazyItemScope) v.c_2(scope) else scope

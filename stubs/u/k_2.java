@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Arrangement under its obfuscated name: a is Start, c is Top.
+ * Stand-in for Compose's Arrangement under its obfuscated name: a is Start.
  */
 package u;
 
@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public final class k_2 {
     public static final b_2 a = new b_2(Arrangement.INSTANCE.getStart());
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
     private k_2() {
     }

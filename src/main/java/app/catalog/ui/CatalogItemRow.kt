@@ -4,6 +4,7 @@
  */
 package app.catalog.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -24,8 +25,8 @@ import com.ralrezo.core.data.CatalogItem
 class CatalogItemRow(
     private val items: List<*>,
     private val viewModel: RadioViewModel,
-    private val source: K.b0_2,
-    private val selectedItem: K.b0_2,
+    private val source: State<*>,
+    private val selectedItem: State<*>,
     private val section: Int,
 ) : (Any?, Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

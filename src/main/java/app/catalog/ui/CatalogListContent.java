@@ -9,7 +9,7 @@
  */
 package app.catalog.ui;
 
-import K.b0_2;
+import androidx.compose.runtime.State;
 
 import com.ralrezo.core.data.CatalogItem;
 
@@ -20,22 +20,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class CatalogListContent implements Function1 {
-    public final b0_2 searchResultsState;
-    public final b0_2 queryState;
-    public final b0.h lazyListState;
-    public final b0_2 countryStationsState;
-    public final b0_2 recentState;
-    public final b0_2 emptyCheckState;
-    public final b0_2 favoritesState;
-    public final b0_2 historyState;
-    public final b0_2 loadingState;
-    public final b0_2 searchActiveState;
-    public final b0_2 selectedItemState;
+    public final State searchResultsState;
+    public final State queryState;
+    public final LazyListState lazyListState;
+    public final State countryStationsState;
+    public final State recentState;
+    public final State emptyCheckState;
+    public final State favoritesState;
+    public final State historyState;
+    public final State loadingState;
+    public final State searchActiveState;
+    public final State selectedItemState;
     public final RadioViewModel viewModel;
 
-    public CatalogListContent(b0_2 queryState, b0_2 searchActiveState, b0_2 recentState, b0_2 loadingState, b0_2 searchResultsState, b0_2 selectedItemState, b0_2 countryStationsState, b0_2 emptyCheckState, b0_2 favoritesState, b0_2 historyState, b0.h lazyListState, RadioViewModel radioViewModel) {
+    public CatalogListContent(State queryState, State searchActiveState, State recentState, State loadingState, State searchResultsState, State selectedItemState, State countryStationsState, State emptyCheckState, State favoritesState, State historyState, LazyListState lazyListState, RadioViewModel radioViewModel) {
         this.viewModel = radioViewModel;
         this.queryState = queryState;
         this.searchActiveState = searchActiveState;
@@ -52,30 +54,30 @@ public final class CatalogListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v.f_2 scope = (v.f_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // A null scope throws here before any item is added.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        v.f_2.a(scope, ScreenComposables.queryHeading);
-        b0_2 searchActive = this.searchActiveState;
+        scope.item(null, null, ScreenComposables.queryHeading);
+        State searchActive = this.searchActiveState;
         RadioViewModel radioViewModel = this.viewModel;
-        final b0_2 query = this.queryState;
+        final State query = this.queryState;
         // searchActive is passed to both SearchItemContent instances in their third parameter, and
         // query reaches only the text-field variant.
         SearchItemContent queryItem = new SearchItemContent(radioViewModel, query, searchActive);
-        v.f_2.a(scope, new S.a_2(1849320341, queryItem, true));
-        final b0_2 recent = this.recentState;
+        scope.item(null, null, new S.a_2(1849320341, queryItem, true));
+        final State recent = this.recentState;
         SearchItemContent recentItem = new SearchItemContent(recent, radioViewModel, searchActive);
-        v.f_2.a(scope, new S.a_2(-1274438284, recentItem, true));
+        scope.item(null, null, new S.a_2(-1274438284, recentItem, true));
         List catalogItems = CatalogScreenKt.catalogItems;
         // A trimmed query of two or more characters switches the list to search results.
         if (StringsKt.trim((String) query.getValue()).toString().length() >= 2) {
-            v.f_2.a(scope, ScreenComposables.resultsHeading);
+            scope.item(null, null, ScreenComposables.resultsHeading);
             // ScreenComposables.loadingRow is added only while loadingState is true. The rows below still render from
             // searchResultsState's current list.
             if (((Boolean) this.loadingState.getValue()).booleanValue()) {
-                v.f_2.a(scope, ScreenComposables.loadingRow);
+                scope.item(null, null, ScreenComposables.loadingRow);
             }
-            final b0_2 items = this.searchResultsState;
+            final State items = this.searchResultsState;
             List allItems = (List) items.getValue();
             // Filtering into a new ArrayList means size and the row lambda both use visibleItems,
             // so hidden entries are never indexed. For example, five items with two not visible
@@ -88,18 +90,18 @@ public final class CatalogListContent implements Function1 {
             }
             final int size = visibleItems.size();
             ItemContentTypes contentType = new ItemContentTypes(3, visibleItems);
-            final b0_2 selectedItem = this.selectedItemState;
+            final State selectedItem = this.selectedItemState;
             // This call passes null where the results section passes keys.
-            scope.b(size, null, contentType, new S.a_2(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
+            scope.items(size, null, contentType, new S.a_2(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
         } else if (((Boolean) searchActive.getValue()).booleanValue()) {
-            final b0.h lazyState = this.lazyListState;
-            final b0_2 results = this.countryStationsState;
+            final LazyListState lazyState = this.lazyListState;
+            final State results = this.countryStationsState;
             CountryHeading header = new CountryHeading(lazyState, recent, results, searchActive);
-            v.f_2.a(scope, new S.a_2(1767849000, header, true));
+            scope.item(null, null, new S.a_2(1767849000, header, true));
             // The placeholder ScreenComposables.emptyCountry needs both emptyCheckState true and an empty results list. An
             // empty list while emptyCheckState is false shows only the header.
             if (((Boolean) this.emptyCheckState.getValue()).booleanValue() && ((List) results.getValue()).isEmpty()) {
-                v.f_2.a(scope, ScreenComposables.emptyCountry);
+                scope.item(null, null, ScreenComposables.emptyCountry);
             }
             // resultList is read once and sizes and keys the rows for this pass, while CatalogItemRow also
             // receives the results state itself.
@@ -110,31 +112,31 @@ public final class CatalogListContent implements Function1 {
             // supplies keys.
             ItemKeys keys = new ItemKeys(keySelector, resultList, 18);
             SectionContentType contentTypes = new SectionContentType(2, resultList);
-            final b0_2 selectedItem = this.selectedItemState;
-            scope.b(size2, keys, contentTypes, new S.a_2(-1091073711, new CatalogItemRow(resultList, radioViewModel, results, selectedItem, 2), true));
+            final State selectedItem = this.selectedItemState;
+            scope.items(size2, keys, contentTypes, new S.a_2(-1091073711, new CatalogItemRow(resultList, radioViewModel, results, selectedItem, 2), true));
         } else {
-            v.f_2.a(scope, ScreenComposables.favoritesHeading);
-            b0_2 favorites = this.favoritesState;
+            scope.item(null, null, ScreenComposables.favoritesHeading);
+            State favorites = this.favoritesState;
             // ScreenComposables.noFavorites is added when favorites is empty, yet scope.b still runs with size 0, which
             // adds no rows.
             if (((List) favorites.getValue()).isEmpty()) {
-                v.f_2.a(scope, ScreenComposables.noFavorites);
+                scope.item(null, null, ScreenComposables.noFavorites);
             }
             final List favoriteList = (List) favorites.getValue();
             final int size3 = favoriteList.size();
             SectionContentType favoriteTypes = new SectionContentType(3, favoriteList);
-            final b0_2 selectedItem = this.selectedItemState;
-            scope.b(size3, null, favoriteTypes, new S.a_2(-1091073711, new CatalogItemRow(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
-            b0_2 history = this.historyState;
+            final State selectedItem = this.selectedItemState;
+            scope.items(size3, null, favoriteTypes, new S.a_2(-1091073711, new CatalogItemRow(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
+            State history = this.historyState;
             // The heading ScreenComposables.historyHeading and the history rows are skipped entirely when the history list is
             // empty. Favorites, by contrast, always get their heading ScreenComposables.favoritesHeading.
             if (!((List) history.getValue()).isEmpty()) {
-                v.f_2.a(scope, ScreenComposables.historyHeading);
+                scope.item(null, null, ScreenComposables.historyHeading);
                 final List historyList = (List) history.getValue();
                 final int size4 = historyList.size();
                 SectionContentType historyTypes = new SectionContentType(1, historyList);
-                final b0_2 selectedHistoryItem = this.selectedItemState;
-                scope.b(size4, null, historyTypes, new S.a_2(-1091073711, new CatalogItemRow(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
+                final State selectedHistoryItem = this.selectedItemState;
+                scope.items(size4, null, historyTypes, new S.a_2(-1091073711, new CatalogItemRow(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
             }
         }
         return Unit.INSTANCE;

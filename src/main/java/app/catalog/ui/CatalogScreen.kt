@@ -77,18 +77,18 @@ fun CatalogScreen(viewModel: RadioViewModel) {
     val loaded = remember { derivedStateOf { !loading.value } }
     val listState = rememberLazyListState()
     val header = remember(viewModel) {
-        S.a_2(-2001, CatalogScreenContent(viewModel, K.b0_2(selection), K.b0_2(searchActive), K.b0_2(favorites)), true)
+        S.a_2(-2001, CatalogScreenContent(viewModel, selection, searchActive, favorites), true)
     }
     val list = remember(viewModel) {
         CatalogListContent(
-            K.b0_2(query), K.b0_2(searchActive), K.b0_2(history), K.b0_2(loading), K.b0_2(searchResults),
-            K.b0_2(selection), K.b0_2(countryResults), K.b0_2(loaded), K.b0_2(favorites), K.b0_2(history),
-            b0.h(listState), viewModel,
+            query, searchActive, history, loading, searchResults,
+            selection, countryResults, loaded, favorites, history,
+            listState, viewModel,
         )
     }
     Scaffold(topBar = { header.invoke(currentComposer, 0) }) { padding ->
         LazyColumn(Modifier.padding(padding).fillMaxSize(), listState) {
-            list.invoke(v.f_2(this))
+            list.invoke(this)
         }
     }
 }

@@ -3,8 +3,8 @@
  * instance. Indices 0, 1, 2, 4, 5 and 6 draw a text taken from a resource id. Indices 3, 7 and
  * every other value draw a vector icon. Each icon is built from path commands the first time it is
  * needed and stored in a static field, so later calls of any instance reuse it. Every branch first
- * checks the low two bits of changed together with composer.x(). When that check passes, it calls
- * composer.L() and draws nothing. g always returns the same unit value.
+ * checks the low two bits of changed together with composer.getSkipping(). When that check passes, it calls
+ * composer.skipToGroupEnd() and draws nothing. invoke always returns the same unit value.
  */
 package app.catalog.ui;
 
@@ -14,6 +14,7 @@ import H.f0_2;
 import K.T0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda bodies shared by index: texts and icons without captured state. */
 public final class ComposableLambdas implements Function2 {
@@ -48,10 +49,10 @@ public final class ComposableLambdas implements Function2 {
     switch (index) {
 
       case 0: {
-        K.p_2 composer = (K.p_2) receiver;
-        // The check is skipped when the low two bits of changed are 2 and composer.x() returns
-        // true; composer.L() is then called and nothing is drawn.
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        // The check is skipped when the low two bits of changed are 2 and composer.getSkipping() returns
+        // true; composer.skipToGroupEnd() is then called and nothing is drawn.
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // Unlike the other text cases, this one passes I0.k_2.n as the sixth argument and uses
         // different trailing flag values (196608 and 131038 instead of 0 and 131070).
         b1_2.b(
@@ -70,8 +71,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       case 1: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
             t1.e_2.j0(2131296256, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -80,8 +81,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       case 2: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
             t1.e_2.j0(2131296306, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -90,8 +91,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       case 3: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // The vector is built only while this static field is null and is then stored back, so the
         // path below runs once until something clears the field.
         j0.e_2 iconVector = m0.c_2.l;
@@ -133,8 +134,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       case 4: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
             t1.e_2.j0(2131296275, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -143,8 +144,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       case 5: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
             t1.e_2.j0(2131296393, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -153,8 +154,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       case 6: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
             t1.e_2.j0(2131296400, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -163,8 +164,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       case 7: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // The search icon is cached in j4.m_2.b, a different static field from the other two
         // icons, so each icon is built independently.
         j0.e_2 iconVector = j4.m_2.b;
@@ -204,8 +205,8 @@ public final class ComposableLambdas implements Function2 {
       }
 
       default: {
-        K.p_2 composer = (K.p_2) receiver;
-        if ((changed & 3) == 2 && composer.x()) { composer.L(); break; }
+        Composer composer = (Composer) receiver;
+        if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // Because this is the default branch, any index other than 0 to 7 draws this close icon,
         // which is cached in t1.e_2.b.
         j0.e_2 iconVector = t1.e_2.b;

@@ -3,6 +3,8 @@
  */
 package app.catalog.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -15,10 +17,10 @@ import com.ralrezo.core.data.CatalogItem
 import java.util.Locale
 
 class CountryHeading(
-    private val lazyState: b0.h,
-    private val recent: K.b0_2,
-    private val results: K.b0_2,
-    private val searchActive: K.b0_2,
+    private val lazyState: LazyListState,
+    private val recent: State<*>,
+    private val results: State<*>,
+    private val searchActive: State<*>,
 ) : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

@@ -5,12 +5,13 @@ package app.catalog.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class FavoriteToggle implements Function0<Unit> {
     private final RadioViewModel viewModel;
-    private final K.U0_2 selection;
+    private final State selection;
 
-    public FavoriteToggle(RadioViewModel viewModel, K.U0_2 selection, int id) {
+    public FavoriteToggle(RadioViewModel viewModel, State selection, int id) {
         this.viewModel = viewModel;
         this.selection = selection;
     }

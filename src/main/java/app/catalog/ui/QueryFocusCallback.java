@@ -7,12 +7,13 @@ package app.catalog.ui;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class QueryFocusCallback implements Function1<FocusState, Unit> {
     private final RadioViewModel viewModel;
-    private final K.b0_2 searchActive;
+    private final State searchActive;
 
-    public QueryFocusCallback(RadioViewModel viewModel, K.b0_2 searchActive, int id) {
+    public QueryFocusCallback(RadioViewModel viewModel, State searchActive, int id) {
         this.viewModel = viewModel;
         this.searchActive = searchActive;
     }

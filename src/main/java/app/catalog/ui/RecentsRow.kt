@@ -3,6 +3,7 @@
  */
 package app.catalog.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AssistChip
@@ -11,8 +12,8 @@ import com.ralrezo.core.data.CatalogItem
 
 class RecentsRow(
     private val viewModel: RadioViewModel,
-    private val recent: K.b0_2,
-    private val searchActive: K.b0_2,
+    private val recent: State<*>,
+    private val searchActive: State<*>,
     private val id: Int,
 ) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ package app.catalog.ui;
 
 import H.t0_2;
 
-import K.b0_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,19 +20,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SearchItemContent implements Function3 {
     // Selects the item body: 0 draws the query text field, 1 the spaced list.
     public final int variant;
-    public final b0_2 queryState;
+    public final State queryState;
     public final RadioViewModel viewModel;
-    public final b0_2 searchActiveState;
+    public final State searchActiveState;
 
     /**
      * Sets variant 1. Only the argument order (state, viewModel, state) tells this constructor
      * apart from the other.
      */
-    public SearchItemContent(b0_2 queryState, RadioViewModel radioViewModel, b0_2 searchActiveState) {
+    public SearchItemContent(State queryState, RadioViewModel radioViewModel, State searchActiveState) {
         this.variant = 1;
         this.queryState = queryState;
         this.viewModel = radioViewModel;
@@ -42,7 +45,7 @@ public final class SearchItemContent implements Function3 {
     /**
      * Sets variant 0. The viewModel-first argument order selects this overload.
      */
-    public SearchItemContent(RadioViewModel radioViewModel, b0_2 queryState, b0_2 searchActiveState) {
+    public SearchItemContent(RadioViewModel radioViewModel, State queryState, State searchActiveState) {
         this.variant = 0;
         this.viewModel = radioViewModel;
         this.queryState = queryState;
@@ -54,49 +57,49 @@ public final class SearchItemContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         RadioViewModel radioViewModel = this.viewModel;
-        b0_2 query = this.queryState;
-        b0_2 results = this.searchActiveState;
+        State query = this.queryState;
+        State results = this.searchActiveState;
         // Any variant other than 0 goes to the default branch, and the constructors only ever set
         // 0 or 1.
         switch (this.variant) {
             case 0:
-                v.c_2 itemScope = (v.c_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Masking with 17 keeps bits 0 and 4. A mask of 18 gives 18 & 17 = 16, which lets
-                // composer.x() decide whether to skip through L(). Masks of 0 or 17 always draw.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                // composer.getSkipping() decide whether to skip through skipToGroupEnd(). Masks of 0 or 17 always draw.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List catalogItems = CatalogScreenKt.catalogItems;
                     String text = (String) query.getValue();
-                    composer.Q(-1376383240);
-                    boolean viewModelChanged = composer.h(radioViewModel);
-                    Object onQueryChange = composer.G();
+                    composer.startReplaceGroup(-1376383240);
+                    boolean viewModelChanged = composer.changedInstance(radioViewModel);
+                    Object onQueryChange = composer.rememberedValue();
                     // The onQueryChange reference is kept across calls and recreated only when
                     // viewModel changes or nothing is stored yet.
                     if (viewModelChanged || onQueryChange == empty) {
                         onQueryChange = new QueryChangeReference(1, radioViewModel, RadioViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
-                        composer.a0(onQueryChange);
+                        composer.updateRememberedValue(onQueryChange);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl queryReference = (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
-                    composer.Q(-1376380066);
-                    boolean viewModelChanged2 = composer.h(radioViewModel);
-                    Object focusAction = composer.G();
+                    composer.startReplaceGroup(-1376380066);
+                    boolean viewModelChanged2 = composer.changedInstance(radioViewModel);
+                    Object focusAction = composer.rememberedValue();
                     // The stored focus action is keyed on viewModel alone. It captures results
                     // when it is first created.
                     if (viewModelChanged2 || focusAction == empty) {
                         focusAction = new QueryFocusCallback(radioViewModel, results, 2);
-                        composer.a0(focusAction);
+                        composer.updateRememberedValue(focusAction);
                     }
                     Function1 focusCallback = (Function1) focusAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // fillElement is wrapped with focusCallback, and the resulting modifier is the
                     // third argument of the text field.
-                    W.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(fillElement, focusCallback);
+                    Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(fillElement, focusCallback);
                     t0_2.a(text, (Function1) queryReference, fieldModifier, false, false, null, null, ScreenComposables.queryPlaceholder, ScreenComposables.searchIcon, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer, 113246208, 12582912, 0,
                             8257144);
@@ -106,26 +109,26 @@ public final class SearchItemContent implements Function3 {
                 }
                 break;
             default:
-                v.c_2 itemScope2 = (v.c_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((changed2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     u.b_2 arrangement = u.k_2.a;
                     // The spacing of 8 is passed in the fifth argument position of t1.e_2.F.
                     u.h spacing = new u.h(8);
-                    composer2.Q(-1376361069);
+                    composer2.startReplaceGroup(-1376361069);
                     // Both query and viewModel key the stored content, and | makes both checks
                     // run. results is captured only when RecentsRow is created.
-                    boolean inputsChanged = composer2.f(query) | composer2.h(radioViewModel);
-                    Object rowContent = composer2.G();
+                    boolean inputsChanged = composer2.changed(query) | composer2.changedInstance(radioViewModel);
+                    Object rowContent = composer2.rememberedValue();
                     if (inputsChanged || rowContent == empty) {
                         rowContent = new RecentsRow(radioViewModel, query, results, 1);
-                        composer2.a0(rowContent);
+                        composer2.updateRememberedValue(rowContent);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     t1.e_2.F(null, null, null, false, spacing, null, null, false, (Function1) rowContent, composer2, 24576);
                 }
                 // Variant 1 returns unit on both the skipped path and the drawn path.

@@ -3,12 +3,13 @@
  */
 package app.catalog.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-class TopBarTitle(private val searchActive: K.b0_2) : (Composer, Int) -> Unit {
+class TopBarTitle(private val searchActive: State<*>) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
