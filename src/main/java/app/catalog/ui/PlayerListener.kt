@@ -5,10 +5,9 @@
 package app.catalog.ui
 
 import androidx.media3.common.Player
-import s1.X_2
 
 class PlayerListener(private val viewModel: RadioViewModel) : Player.Listener {
     override fun onEvents(player: Player, events: Player.Events) {
-        RadioViewModel.publishMediaState(viewModel, X_2(player))
+        RadioViewModel.publishMediaState(viewModel, player)
     }
 }

@@ -9,7 +9,11 @@
  */
 package app.catalog.ui;
 
-import L3.a0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
@@ -23,11 +27,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import s1.X_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -46,22 +54,22 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
    * Each state field below holds the current value, and the wrapper next to it is built from that
    * same state, so writes made through the state field reach the wrapper.
    */
-  public final kotlinx.coroutines.flow.StateFlow<String> query;
-  public final a0_2 queryState;
-  public final L3.I_2 countryStations;
-  public final a0_2<List<CatalogItem>> countryStationsState;
-  public final L3.I_2 searchResults;
-  public final a0_2 searchResultsState;
-  public final L3.I_2 loading;
-  public final a0_2 loadingState;
-  public final L3.I_2 favorites;
-  public final L3.I_2 recents;
-  public final L3.I_2 playbackPosition;
-  public final L3.I_2 searchActive;
-  public final a0_2 searchActiveState;
-  public final L3.I_2 media;
-  public final a0_2 mediaState;
-  public final L3.I_2 countryCode;
+  public final StateFlow<String> query;
+  public final MutableStateFlow queryState;
+  public final StateFlow countryStations;
+  public final MutableStateFlow<List<CatalogItem>> countryStationsState;
+  public final StateFlow searchResults;
+  public final MutableStateFlow searchResultsState;
+  public final StateFlow loading;
+  public final MutableStateFlow loadingState;
+  public final StateFlow favorites;
+  public final StateFlow recents;
+  public final StateFlow playbackPosition;
+  public final StateFlow searchActive;
+  public final MutableStateFlow searchActiveState;
+  public final StateFlow media;
+  public final MutableStateFlow mediaState;
+  public final StateFlow countryCode;
 
   public final PlayerListener playerListener;
   public androidx.media3.session.MediaController controller;
@@ -75,36 +83,36 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     EmptyList emptyList = EmptyList.INSTANCE;
     // The starting values apply until each repository flow emits: empty lists for favorites and
     // recents, null for playbackPosition and "ES" for countryCode.
-    favorites = L3.N_2.m(repository.favoritesFlow, scope, L3.Q_2.a, emptyList);
-    recents = L3.N_2.m(repository.recentFlow, ViewModelKt.getViewModelScope(this), L3.Q_2.a, emptyList);
-    playbackPosition = L3.N_2.m(repository.playbackPositionFlow, ViewModelKt.getViewModelScope(this), L3.Q_2.a, null);
-    countryCode = L3.N_2.m(repository.countryFlow, ViewModelKt.getViewModelScope(this), L3.Q_2.a, "ES");
+    favorites = FlowKt.stateIn(repository.favoritesFlow, scope, SharingStarted.Companion.getEagerly(), emptyList);
+    recents = FlowKt.stateIn(repository.recentFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), emptyList);
+    playbackPosition = FlowKt.stateIn(repository.playbackPositionFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+    countryCode = FlowKt.stateIn(repository.countryFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "ES");
 
-    a0_2 queryState2 = L3.N_2.c("");
+    MutableStateFlow queryState2 = StateFlowKt.MutableStateFlow("");
     queryState = queryState2;
-    query = new L3.I_2(queryState2);
+    query = FlowKt.asStateFlow(queryState2);
 
-    a0_2 searchResultsState2 = L3.N_2.c(emptyList);
+    MutableStateFlow searchResultsState2 = StateFlowKt.MutableStateFlow(emptyList);
     searchResultsState = searchResultsState2;
-    searchResults = new L3.I_2(searchResultsState2);
+    searchResults = FlowKt.asStateFlow(searchResultsState2);
 
-    a0_2 loadingState2 = L3.N_2.c(Boolean.FALSE);
+    MutableStateFlow loadingState2 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     loadingState = loadingState2;
-    loading = new L3.I_2(loadingState2);
+    loading = FlowKt.asStateFlow(loadingState2);
 
-    a0_2 countryStationsState2 = L3.N_2.c(emptyList);
+    MutableStateFlow countryStationsState2 = StateFlowKt.MutableStateFlow(emptyList);
     countryStationsState = countryStationsState2;
-    countryStations = new L3.I_2(countryStationsState2);
+    countryStations = FlowKt.asStateFlow(countryStationsState2);
 
-    a0_2 searchActiveState2 = L3.N_2.c(Boolean.FALSE);
+    MutableStateFlow searchActiveState2 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     searchActiveState = searchActiveState2;
-    searchActive = new L3.I_2(searchActiveState2);
+    searchActive = FlowKt.asStateFlow(searchActiveState2);
 
     // The starting MediaState has no search term, an empty title and subtitle, is neither playing
     // nor buffering, and has no error message.
-    a0_2 mediaState2 = L3.N_2.c(new MediaState(null, "", "", null, false, false, null));
+    MutableStateFlow mediaState2 = StateFlowKt.MutableStateFlow(new MediaState(null, "", "", null, false, false, null));
     mediaState = mediaState2;
-    media = new L3.I_2(mediaState2);
+    media = FlowKt.asStateFlow(mediaState2);
 
     playerListener = new PlayerListener(this);
 
@@ -157,7 +165,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
       return;
     }
     // Clamp the start index into the bounds of the queue.
-    C3.d_2 range = new C3.d_2(0, items.size() - 1, 1);
+    IntRange range = new IntRange(0, items.size() - 1);
     if (range.isEmpty()) {
       throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
     }
@@ -166,7 +174,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     if (startIndex < 0) {
       startIndex = 0;
     } else {
-      int last = range.j;
+      int last = range.getLast();
       if (startIndex > last) {
         startIndex = last;
       }
@@ -193,16 +201,16 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     }
   }
 
-  public static final void publishMediaState(RadioViewModel vm, X_2 player) {
-    s1.J_2 metadata = player.t();
-    s1.G_2 mediaItem = player.B();
+  public static final void publishMediaState(RadioViewModel vm, Player player) {
+    MediaMetadata metadata = player.getMediaMetadata();
+    MediaItem mediaItem = player.getCurrentMediaItem();
     String str = null;
 
     // The non-blank part of the media id after its "st:" prefix, if any.
     String searchTerm = null;
     String str2 = null;
     if (mediaItem != null) {
-      searchTerm = mediaItem.a;
+      searchTerm = mediaItem.mediaId;
     }
     if (searchTerm != null) {
       if (!StringsKt.startsWith(searchTerm, "st:", false)) {
@@ -215,10 +223,10 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
         }
       }
     }
-    // The title is G, or a if G is null, or "" if both are null; for example, a = "Radio X" and G
-    // = "Song" give the title "Song".
-    CharSequence charSequence = metadata.a;
-    CharSequence charSequence2 = metadata.G;
+    // The title is station, or title if station is null, or "" if both are null; for example,
+    // title = "Radio X" and station = "Song" give the title "Song".
+    CharSequence charSequence = metadata.title;
+    CharSequence charSequence2 = metadata.station;
     Object obj = charSequence2;
     if (obj == null) {
       obj = charSequence;
@@ -226,33 +234,34 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
         obj = "";
       }
     }
-    // The subtitle is a, unless a is the title (a equals G, or G is null), in which case b is used
-    // instead, so the same text is never shown twice; if b is also null, the subtitle is "".
+    // The subtitle is title, unless it is the shown title (it equals station, or station is null),
+    // in which case artist is used instead, so the same text is never shown twice; if artist is
+    // also null, the subtitle is "".
     if ((charSequence != null && charSequence.equals(obj))) {
       charSequence = null;
     }
     if (charSequence == null) {
-      charSequence = metadata.b;
+      charSequence = metadata.artist;
       if (charSequence == null) {
         str = "";
       }
     }
-    boolean playing = player.r();
-    boolean buffering = player.b() == 2;
+    boolean playing = player.isPlaying();
+    boolean buffering = player.getPlaybackState() == 2;
     // Only the error's message is kept, and it is null when there is no error.
-    Throwable error = player.e();
+    Throwable error = player.getPlayerError();
     MediaState mediaState2 = new MediaState(str2, obj.toString(),
-        (charSequence == null ? str : charSequence).toString(), metadata.m, playing,
+        (charSequence == null ? str : charSequence).toString(), metadata.artworkUri, playing,
         buffering, error != null ? error.getMessage() : null);
-    a0_2 stateFlow = vm.mediaState;
+    MutableStateFlow stateFlow = vm.mediaState;
     stateFlow.getClass();
     // The new MediaState replaces the previous one in mediaState, which media is built over.
-    stateFlow.i(null, mediaState2);
+    stateFlow.setValue(mediaState2);
   }
 
   /** Shows the state of a newly connected controller. */
   public final void attachController(androidx.media3.session.MediaController controller) {
-    publishMediaState(this, new X_2(controller));
+    publishMediaState(this, controller);
   }
 
   /** The query field's text; the search follows it (QueryDebounceTask). */
