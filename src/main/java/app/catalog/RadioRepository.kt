@@ -15,7 +15,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 import network.CatalogApi
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -25,14 +28,13 @@ class RadioRepository(context: Context) {
      */
     val store = CatalogStore(context.applicationContext)
 
-    val httpClient = b4.r_2(
-        b4.q_2()
+    val httpClient =
+        OkHttpClient.Builder()
             .apply {
-                v = c4.b_2.b(10L, TimeUnit.SECONDS)
-                w = c4.b_2.b(20L, TimeUnit.SECONDS)
-                f = true
-            }
-    )
+                connectTimeout(10L, TimeUnit.SECONDS)
+                readTimeout(20L, TimeUnit.SECONDS)
+                retryOnConnectionFailure(true)
+            }.build()
 
     /**
      * The session is read from the store through a lambda each time the builder calls it, so
@@ -43,8 +45,8 @@ class RadioRepository(context: Context) {
             baseUrl = System.getProperty("catalog.baseUrl") ?: "https://catalog.example",
             client = httpClient,
             tokenSource = { store.loadSettings() },
-            json = J2.a_2.a { ignoreUnknownKeys = true },
-            mediaType = J2.a_2.B("application/json; charset=utf-8"),
+            json = Json { ignoreUnknownKeys = true },
+            mediaType = "application/json; charset=utf-8".toMediaType(),
         )
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

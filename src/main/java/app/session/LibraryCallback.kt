@@ -6,7 +6,6 @@
  */
 package app.session
 
-import a3.j0_2
 import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService.LibraryParams
@@ -67,12 +66,12 @@ class LibraryCallback(private val service: RadioPlaybackService) : MediaLibraryS
 
     override fun onAddMediaItems(
         mediaSession: MediaSession, controller: MediaSession.ControllerInfo, mediaItems: MutableList<MediaItem>,
-    ): ListenableFuture<MutableList<MediaItem>> = task { service.mediaItemsLoader(j0_2(mediaItems)).toMutableList() }
+    ): ListenableFuture<MutableList<MediaItem>> = task { service.mediaItemsLoader(mediaItems).toMutableList() }
 
     override fun onSetMediaItems(
         mediaSession: MediaSession, controller: MediaSession.ControllerInfo, mediaItems: MutableList<MediaItem>,
         startIndex: Int, startPositionMs: Long,
-    ): ListenableFuture<MediaItemsWithStartPosition> = task { service.indexedLoader(j0_2(mediaItems), startIndex) }
+    ): ListenableFuture<MediaItemsWithStartPosition> = task { service.indexedLoader(mediaItems, startIndex) }
 
     override fun onPlaybackResumption(
         mediaSession: MediaSession, controller: MediaSession.ControllerInfo,

@@ -1,12 +1,13 @@
 package app.playback.tasks
 
-import C2.B0_2
+import androidx.media3.common.C
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition
 import com.ralrezo.core.playback.RadioPlaybackService
 
 /**
- * Wraps the recommendations list together with a leading 0 in B0_2.
+ * Wraps the recommendations list together with a leading 0 in MediaItemsWithStartPosition.
  */
-suspend fun RadioPlaybackService.listLoader(): B0_2 {
+suspend fun RadioPlaybackService.listLoader(): MediaItemsWithStartPosition {
     val list = loadFallbackItems()
-    return B0_2(0, list)
+    return MediaItemsWithStartPosition(list, 0, C.TIME_UNSET)
 }

@@ -6,11 +6,11 @@ package app.playback.tasks
 
 import android.net.Uri
 import androidx.media3.common.MediaItem
-import s1.P_2
+import androidx.media3.common.PlaybackException
 
 suspend fun selectStreamCandidate(
     state: PlaybackHost,
-    jobId: P_2,
+    error: PlaybackException,
     chunk: MediaItem,
     resolvedId: String
 ) {
@@ -22,7 +22,7 @@ suspend fun selectStreamCandidate(
     val next = fallback.firstOrNull { it.url !in state.usedStreamIds }
 
     if (next == null) {
-        state.listener.onExhausted(jobId)
+        state.listener.onExhausted(error)
     } else {
         // Recording the URL first keeps later calls from retrying it.
         state.usedStreamIds.add(next.url)
