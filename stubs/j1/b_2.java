@@ -7,11 +7,11 @@ package j1;
 
 public final class b_2 {
     public final kotlin.jvm.functions.Function1 a;
-    public final I3.A_2 b;
+    public final kotlinx.coroutines.CoroutineScope b;
     public final Object c = new Object();
     public volatile S1.M_2 d;
 
-    public b_2(kotlin.jvm.functions.Function1 produceMigrations, I3.A_2 scope) {
+    public b_2(kotlin.jvm.functions.Function1 produceMigrations, kotlinx.coroutines.CoroutineScope scope) {
         this.a = produceMigrations;
         this.b = scope;
     }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class M_2 implements DataStore<Preferences> {
     private final DataStore<Preferences> delegate;
 
-    public M_2(i1.f_2 storage, List initTasks, androidx.lifecycle.O_2 corruptionHandler, I3.A_2 scope) {
-        this.delegate = new DataStoreImpl<Preferences>(storage, initTasks, (CorruptionHandler) corruptionHandler, scope);
+    public M_2(i1.f_2 storage, List initTasks, CorruptionHandler corruptionHandler, kotlinx.coroutines.CoroutineScope scope) {
+        this.delegate = new DataStoreImpl<Preferences>(storage, initTasks, corruptionHandler, scope);
     }
 
     @Override

@@ -1,23 +1,29 @@
 /*
  * Holds one lazily created, process-wide DataStore. The static block builds the single property
- * descriptor and a delegate whose scope combines job Q3.d_2.k with the dispatcher from I3.D_2.b().
+ * descriptor and a delegate whose scope combines the IO dispatcher with a SupervisorJob.
  * getDataStore2 builds the store on its first call and returns the cached instance afterwards.
  */
 package app.catalog;
 
-import I3.L_2;
-import I3.s0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import S1.M_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.O_2;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import okio.FileSystem;
 
 public abstract class AppDataStoreKt {
     public static final D3.e_2[] dataStoreProperties;
@@ -29,11 +35,11 @@ public abstract class AppDataStoreKt {
         x3.v_2.a.getClass();
         dataStoreProperties = new D3.e_2[]{property};
         j1.a_2 corruptionHandler = j1.a_2.j;
-        Q3.e_2 ioContext = L_2.a;
-        Q3.d_2 job = Q3.d_2.k;
-        s0_2 dispatcher = I3.D_2.b();
-        job.getClass();
-        O3.c_2 scope = I3.D_2.a(m0.c_2.f0(job, dispatcher));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        DefaultIoScheduler ioDispatcher = DefaultIoScheduler.INSTANCE;
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        ioDispatcher.getClass();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(supervisorJob));
         dataStoreDelegate = new j1.b_2(corruptionHandler, scope);
     }
 
@@ -56,11 +62,11 @@ public abstract class AppDataStoreKt {
                     Function1 produce = delegate.a;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) produce.invoke(applicationContext);
-                    I3.A_2 scope = delegate.b;
+                    CoroutineScope scope = delegate.b;
                     A.h produceFile = new A.h(applicationContext, delegate, 6);
                     Intrinsics.checkNotNullParameter(list, "migrations");
-                    i1.f_2 storage = new i1.f_2(o4.o_2.a_3, new A.m_2(25, produceFile));
-                    O_2 options = new O_2(6);
+                    i1.f_2 storage = new i1.f_2(FileSystem.SYSTEM, new A.m_2(25, produceFile));
+                    NoOpCorruptionHandler options = new NoOpCorruptionHandler();
                     List migrationList = CollectionsKt.listOf(new g1.d_2(list, null));
                     app.store.M_2 store = new app.store.M_2(storage, migrationList, options, scope);
                     // The store is wrapped twice in M_2 with tag 18 before it is cached in
