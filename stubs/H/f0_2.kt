@@ -11,8 +11,9 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
-fun a(icon: j0.e_2, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
-    Icon(icon.vector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+fun a(icon: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+    Icon(icon, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }

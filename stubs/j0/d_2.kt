@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 class d_2(name: String) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
-    fun b(): e_2 = e_2(builder.build())
+    fun b(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic

@@ -5,7 +5,7 @@
 package j4;
 
 public final class m_2 {
-    public static j0.e_2 b;
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 
     private m_2() {
     }

@@ -4,7 +4,7 @@
 package m0;
 
 public final class c_2 {
-    public static j0.e_2 l;
+    public static androidx.compose.ui.graphics.vector.ImageVector l;
 
     private c_2() {
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 
 @JvmField
-var b: j0.e_2? = null
+var b: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /** The string resource id in the composition's context (read like stringResource). */
 fun j0(id: Int, composer: Composer): String {

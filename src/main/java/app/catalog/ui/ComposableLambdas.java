@@ -11,7 +11,9 @@ package app.catalog.ui;
 import H.b1_2;
 import H.f0_2;
 
-import K.T0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -53,12 +55,12 @@ public final class ComposableLambdas implements Function2 {
         // The check is skipped when the low two bits of changed are 2 and composer.getSkipping() returns
         // true; composer.skipToGroupEnd() is then called and nothing is drawn.
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
-        // Unlike the other text cases, this one passes I0.k_2.n as the sixth argument and uses
+        // Unlike the other text cases, this one passes FontWeight.Companion.getBold() as the sixth argument and uses
         // different trailing flag values (196608 and 131038 instead of 0 and 131070).
         b1_2.b(
             t1.e_2.j0(2131296258, composer),
             null, 0L, 0L, null,
-            I0.k_2.n,
+            FontWeight.Companion.getBold(),
             null, 0L, null, null, 0L,
             0, false, 0, 0,
             null,           // onTextLayout
@@ -95,35 +97,35 @@ public final class ComposableLambdas implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // The vector is built only while this static field is null and is then stored back, so the
         // path below runs once until something clears the field.
-        j0.e_2 iconVector = m0.c_2.l;
+        ImageVector iconVector = m0.c_2.l;
         if (iconVector == null) {
           // Filled.AccountCircle, built once and cached.
           j0.d_2 builder = new j0.d_2("Filled.AccountCircle");
           final d0.P_2 brush = new d0.P_2(d0.t_2.b);
-          // The coordinates are used in the order given, and each run that starts with p and ends
-          // with i forms one subpath added to the builder.
-          final T0_2 path = new T0_2(3);
-          path.p(12.0f, 2.0f);
-          path.j(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-          path.r(4.48f, 10.0f, 10.0f, 10.0f);
-          path.r(10.0f, -4.48f, 10.0f, -10.0f);
-          path.q(17.52f, 2.0f, 12.0f, 2.0f);
-          path.i();
-          path.p(12.0f, 6.0f);
-          path.k(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
-          path.q(13.93f, 13.0f, 12.0f, 13.0f);
-          path.r(-3.5f, -1.57f, -3.5f, -3.5f);
-          path.q(10.07f, 6.0f, 12.0f, 6.0f);
-          path.i();
-          path.p(12.0f, 20.0f);
-          path.k(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
-          path.j(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
-          path.r(4.45f, 0.8f, 6.14f, 2.12f);
-          path.j(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
-          path.i();
+          // The coordinates are used in the order given, and each run that starts with moveTo and ends
+          // with close forms one subpath added to the builder.
+          final PathBuilder path = new PathBuilder();
+          path.moveTo(12.0f, 2.0f);
+          path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+          path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+          path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+          path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+          path.close();
+          path.moveTo(12.0f, 6.0f);
+          path.curveToRelative(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
+          path.reflectiveCurveTo(13.93f, 13.0f, 12.0f, 13.0f);
+          path.reflectiveCurveToRelative(-3.5f, -1.57f, -3.5f, -3.5f);
+          path.reflectiveCurveTo(10.07f, 6.0f, 12.0f, 6.0f);
+          path.close();
+          path.moveTo(12.0f, 20.0f);
+          path.curveToRelative(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
+          path.curveTo(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
+          path.reflectiveCurveToRelative(4.45f, 0.8f, 6.14f, 2.12f);
+          path.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
+          path.close();
           // The finished path is added with the brush before builder.b() produces the vector that
           // is cached.
-          j0.d_2.a(builder, path.i, brush);
+          j0.d_2.a(builder, path.getNodes(), brush);
           iconVector = builder.b();
           m0.c_2.l = iconVector;
         }
@@ -168,33 +170,33 @@ public final class ComposableLambdas implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // The search icon is cached in j4.m_2.b, a different static field from the other two
         // icons, so each icon is built independently.
-        j0.e_2 iconVector = j4.m_2.b;
+        ImageVector iconVector = j4.m_2.b;
         if (iconVector == null) {
           // Filled.Search, built once and cached.
           j0.d_2 builder = new j0.d_2("Filled.Search");
           final d0.P_2 brush = new d0.P_2(d0.t_2.b);
-          final T0_2 path = new T0_2(3);
-          path.p(15.5f, 14.0f);
-          path.m(-0.79f);
-          path.o(-0.28f, -0.27f);
-          path.j(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-          path.j(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-          path.q(3.0f, 5.91f, 3.0f, 9.5f);
-          path.q(5.91f, 16.0f, 9.5f, 16.0f);
-          path.k(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-          path.o(0.27f, 0.28f);
-          path.t(0.79f);
-          path.o(5.0f, 4.99f);
-          path.n(20.49f, 19.0f);
-          path.o(-4.99f, -5.0f);
-          path.i();
-          path.p(9.5f, 14.0f);
-          path.j(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-          path.q(7.01f, 5.0f, 9.5f, 5.0f);
-          path.q(14.0f, 7.01f, 14.0f, 9.5f);
-          path.q(11.99f, 14.0f, 9.5f, 14.0f);
-          path.i();
-          j0.d_2.a(builder, path.i, brush);
+          final PathBuilder path = new PathBuilder();
+          path.moveTo(15.5f, 14.0f);
+          path.horizontalLineToRelative(-0.79f);
+          path.lineToRelative(-0.28f, -0.27f);
+          path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+          path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+          path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+          path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+          path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+          path.lineToRelative(0.27f, 0.28f);
+          path.verticalLineToRelative(0.79f);
+          path.lineToRelative(5.0f, 4.99f);
+          path.lineTo(20.49f, 19.0f);
+          path.lineToRelative(-4.99f, -5.0f);
+          path.close();
+          path.moveTo(9.5f, 14.0f);
+          path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+          path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+          path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+          path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+          path.close();
+          j0.d_2.a(builder, path.getNodes(), brush);
           iconVector = builder.b();
           j4.m_2.b = iconVector;
         }
@@ -209,26 +211,26 @@ public final class ComposableLambdas implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // Because this is the default branch, any index other than 0 to 7 draws this close icon,
         // which is cached in t1.e_2.b.
-        j0.e_2 iconVector = t1.e_2.b;
+        ImageVector iconVector = t1.e_2.b;
         if (iconVector == null) {
           // Filled.Close, built once and cached.
           j0.d_2 builder = new j0.d_2("Filled.Close");
           final d0.P_2 brush = new d0.P_2(d0.t_2.b);
-          final T0_2 path = new T0_2(3);
-          path.p(19.0f, 6.41f);
-          path.n(17.59f, 5.0f);
-          path.n(12.0f, 10.59f);
-          path.n(6.41f, 5.0f);
-          path.n(5.0f, 6.41f);
-          path.n(10.59f, 12.0f);
-          path.n(5.0f, 17.59f);
-          path.n(6.41f, 19.0f);
-          path.n(12.0f, 13.41f);
-          path.n(17.59f, 19.0f);
-          path.n(19.0f, 17.59f);
-          path.n(13.41f, 12.0f);
-          path.i();
-          j0.d_2.a(builder, path.i, brush);
+          final PathBuilder path = new PathBuilder();
+          path.moveTo(19.0f, 6.41f);
+          path.lineTo(17.59f, 5.0f);
+          path.lineTo(12.0f, 10.59f);
+          path.lineTo(6.41f, 5.0f);
+          path.lineTo(5.0f, 6.41f);
+          path.lineTo(10.59f, 12.0f);
+          path.lineTo(5.0f, 17.59f);
+          path.lineTo(6.41f, 19.0f);
+          path.lineTo(12.0f, 13.41f);
+          path.lineTo(17.59f, 19.0f);
+          path.lineTo(19.0f, 17.59f);
+          path.lineTo(13.41f, 12.0f);
+          path.close();
+          j0.d_2.a(builder, path.getNodes(), brush);
           iconVector = builder.b();
           t1.e_2.b = iconVector;
         }
