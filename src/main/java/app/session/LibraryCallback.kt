@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.ralrezo.core.playback.RadioPlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
+import com.ralrezo.app.R
 
 class LibraryCallback(private val service: RadioPlaybackService) : MediaLibrarySession.Callback {
 
@@ -42,7 +43,7 @@ class LibraryCallback(private val service: RadioPlaybackService) : MediaLibraryS
     override fun onGetLibraryRoot(
         session: MediaLibrarySession, browser: MediaSession.ControllerInfo, params: LibraryParams?,
     ): ListenableFuture<LibraryResult<MediaItem>> =
-        task { LibraryResult.ofItem(browsableItem("root", service.getString(2131296375)), params) }
+        task { LibraryResult.ofItem(browsableItem("root", service.getString(R.string.library_root)), params) }
 
     override fun onGetChildren(
         session: MediaLibrarySession, browser: MediaSession.ControllerInfo, parentId: String,

@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ralrezo.core.data.CatalogItem
+import com.ralrezo.app.R
 
 class CatalogItemRow(
     private val items: List<*>,
@@ -45,7 +46,7 @@ class CatalogItemRow(
                     IconButton(onClick = { viewModel.toggleFavorite(slug) }) {
                         Icon(
                             if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                            stringResource(if (favorite) 2131296381 else 2131296380),
+                            stringResource(if (favorite) R.string.remove_favorite else R.string.add_favorite),
                         )
                     }
                 },

@@ -52,7 +52,7 @@ fun PlayerBar(store: CurrentItem, isListed: Boolean, onTogglePlay: () -> Unit, o
             IconButton(onClick = onFavorite) {
                 Icon(
                     if (isListed) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                    stringResource(if (isListed) 2131296381 else 2131296380),
+                    stringResource(if (isListed) R.string.remove_favorite else R.string.add_favorite),
                 )
             }
             TextButton(onClick = onTogglePlay) {

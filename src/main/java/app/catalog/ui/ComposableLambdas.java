@@ -17,13 +17,14 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.ralrezo.app.R;
 
 /** Composable lambda bodies shared by index: texts and icons without captured state. */
 public final class ComposableLambdas implements Function2 {
 
   /**
    * The constants differ only by index, and the names need not match what is drawn: subtitleText
-   * and accountIcon both use the resource id 2131296256.
+   * and accountIcon both use the resource id R.string.account.
    */
   public static final ComposableLambdas titleText    = new ComposableLambdas(0);
   public static final ComposableLambdas subtitleText = new ComposableLambdas(1);
@@ -58,7 +59,7 @@ public final class ComposableLambdas implements Function2 {
         // Unlike the other text cases, this one passes FontWeight.Companion.getBold() as the sixth argument and uses
         // different trailing flag values (196608 and 131038 instead of 0 and 131070).
         b1_2.b(
-            t1.e_2.j0(2131296258, composer),
+            t1.e_2.j0(R.string.app_title, composer),
             null, 0L, 0L, null,
             FontWeight.Companion.getBold(),
             null, 0L, null, null, 0L,
@@ -76,7 +77,7 @@ public final class ComposableLambdas implements Function2 {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
-            t1.e_2.j0(2131296256, composer),
+            t1.e_2.j0(R.string.account, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -86,7 +87,7 @@ public final class ComposableLambdas implements Function2 {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
-            t1.e_2.j0(2131296306, composer),
+            t1.e_2.j0(R.string.no_results, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -131,7 +132,7 @@ public final class ComposableLambdas implements Function2 {
         }
         // Uses the same resource id as subtitleText as its second argument, with flag values 0 and
         // 12.
-        f0_2.a(iconVector, t1.e_2.j0(2131296256, composer), null, 0L, composer, 0, 12);
+        f0_2.a(iconVector, t1.e_2.j0(R.string.account, composer), null, 0L, composer, 0, 12);
         break;
       }
 
@@ -139,7 +140,7 @@ public final class ComposableLambdas implements Function2 {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
-            t1.e_2.j0(2131296275, composer),
+            t1.e_2.j0(R.string.search_hint, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -149,7 +150,7 @@ public final class ComposableLambdas implements Function2 {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
-            t1.e_2.j0(2131296393, composer),
+            t1.e_2.j0(R.string.loading, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -159,7 +160,7 @@ public final class ComposableLambdas implements Function2 {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         b1_2.b(
-            t1.e_2.j0(2131296400, composer),
+            t1.e_2.j0(R.string.search_results, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -234,8 +235,8 @@ public final class ComposableLambdas implements Function2 {
           iconVector = builder.b();
           t1.e_2.b = iconVector;
         }
-        // Passes the resource id 2131296268 next to the close icon.
-        f0_2.a(iconVector, t1.e_2.j0(2131296268, composer), null, 0L, composer, 0, 12);
+        // Passes the resource id R.string.clear_search next to the close icon.
+        f0_2.a(iconVector, t1.e_2.j0(R.string.clear_search, composer), null, 0L, composer, 0, 12);
         break;
       }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralrezo.core.data.CatalogItem
 import java.util.Locale
+import com.ralrezo.app.R
 
 class CountryHeading(
     private val lazyState: LazyListState,
@@ -27,9 +28,9 @@ class CountryHeading(
         val content: @Composable () -> Unit = {
             val code = (results.value as List<CatalogItem>).firstOrNull()?.countrycode
             val title = when (code) {
-                null -> stringResource(2131296389)
-                "XC" -> stringResource(2131296378, "Catalunya")
-                else -> stringResource(2131296378, Locale("", code).displayCountry.ifBlank { code })
+                null -> stringResource(R.string.tab_explore)
+                "XC" -> stringResource(R.string.country_stations, "Catalunya")
+                else -> stringResource(R.string.country_stations, Locale("", code).displayCountry.ifBlank { code })
             }
             Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
         }

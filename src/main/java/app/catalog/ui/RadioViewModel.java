@@ -247,7 +247,7 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
       }
     }
     boolean playing = player.isPlaying();
-    boolean buffering = player.getPlaybackState() == 2;
+    boolean buffering = player.getPlaybackState() == Player.STATE_BUFFERING;
     // Only the error's message is kept, and it is null when there is no error.
     Throwable error = player.getPlayerError();
     MediaState mediaState2 = new MediaState(str2, obj.toString(),

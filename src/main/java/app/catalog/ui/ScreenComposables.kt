@@ -5,6 +5,7 @@
 package app.catalog.ui
 
 import S.a_2
+import com.ralrezo.app.R
 
 object ScreenComposables {
     /** The app title. */
@@ -29,11 +30,11 @@ object ScreenComposables {
     @JvmField val emptyCountry = a_2(-1009, ComposableLambdas.emptyText, false)
 
     /** The favourites' heading. */
-    @JvmField val favoritesHeading = a_2(-1010, SectionText(2131296390), false)
+    @JvmField val favoritesHeading = a_2(-1010, SectionText(R.string.tab_favorites), false)
 
     /** The text shown while there are no favourites. */
     @JvmField val noFavorites = a_2(-1011, SectionText(com.ralrezo.app.R.string.no_favorites), false)
 
     /** The history's heading. */
-    @JvmField val historyHeading = a_2(-1012, SectionText(2131296385), false)
+    @JvmField val historyHeading = a_2(-1012, SectionText(R.string.recent_subtitle), false)
 }

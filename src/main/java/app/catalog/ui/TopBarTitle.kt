@@ -8,12 +8,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import com.ralrezo.app.R
 
 class TopBarTitle(private val searchActive: State<*>) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            Text(stringResource(if (searchActive.value == true) 2131296389 else 2131296258))
+            Text(stringResource(if (searchActive.value == true) R.string.tab_explore else R.string.app_title))
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

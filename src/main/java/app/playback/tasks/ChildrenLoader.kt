@@ -1,6 +1,6 @@
 /*
  * Loads a page of children for a browse node and wraps it in a library result. Any thrown failure
- * becomes error -5, and the root node's list is capped to the browser's root limit.
+ * becomes ERROR_IO, and the root node's list is capped to the browser's root limit.
  */
 package app.playback.tasks
 
@@ -9,6 +9,7 @@ import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService.LibraryParams
 import com.google.common.collect.ImmutableList
 import com.ralrezo.core.playback.RadioPlaybackService
+import androidx.media3.session.SessionError
 
 suspend fun RadioPlaybackService.childrenLoader(
     parentId: String,
@@ -24,7 +25,7 @@ suspend fun RadioPlaybackService.childrenLoader(
             pageSize = pageSize
         )
     } catch (e: Throwable) {
-        return LibraryResult.ofError(-5)
+        return LibraryResult.ofError(SessionError.ERROR_IO)
     }
     val rootLimit = params?.extras?.getInt(
         "androidx.media.MediaBrowserCompat.Extras.KEY_ROOT_CHILDREN_LIMIT",

@@ -1,12 +1,13 @@
 /*
  * Handles custom session commands by matching on the action string. The stop command halts the
- * player, and the favorite command toggles the current station in repo. Any other action gets -6.
+ * player, and the favorite command toggles the current station in repo. Any other action gets ERROR_NOT_SUPPORTED.
  */
 package app.playback.tasks
 
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import com.ralrezo.core.playback.RadioPlaybackService
+import androidx.media3.session.SessionError
 
 suspend fun RadioPlaybackService.customCommandHandler(command: SessionCommand): SessionResult {
     return when (command.customAction) {
@@ -15,7 +16,7 @@ suspend fun RadioPlaybackService.customCommandHandler(command: SessionCommand): 
             // Clearing playWhenReady first keeps a later prepare from starting playback by itself.
             playerState.setPlayWhenReady(false)
             player.stop()
-            SessionResult(0)
+            SessionResult(SessionResult.RESULT_SUCCESS)
         }
         RadioPlaybackService.toggleFavoriteCommand.customAction -> {
             // Station items carry their catalog id behind the "st:" prefix
@@ -25,19 +26,19 @@ suspend fun RadioPlaybackService.customCommandHandler(command: SessionCommand): 
                 ?.removePrefix("st:")
                 ?.takeIf { it.isNotBlank() }
             // For example, a current id of st:abc gives abc, while a missing item, another prefix
-            // or a bare st: ends here with -3.
+            // or a bare st: ends here with ERROR_BAD_VALUE.
             if (stationId == null) {
-                SessionResult(-3)
+                SessionResult(SessionError.ERROR_BAD_VALUE)
             } else {
                 val item = repo.getItem(stationId)
                 if (item == null) {
-                    SessionResult(-3)
+                    SessionResult(SessionError.ERROR_BAD_VALUE)
                 } else {
                     repo.toggleFavorite(item = item)
-                    SessionResult(0)
+                    SessionResult(SessionResult.RESULT_SUCCESS)
                 }
             }
         }
-        else -> SessionResult(-6)
+        else -> SessionResult(SessionError.ERROR_NOT_SUPPORTED)
     }
 }

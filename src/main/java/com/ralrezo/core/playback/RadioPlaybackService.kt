@@ -48,6 +48,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.ralrezo.app.R
+import androidx.media3.session.MediaConstants
 
 /**
  * Servicio de reproducción en segundo plano que expone el árbol de navegación del catálogo.
@@ -202,14 +204,14 @@ class RadioPlaybackService : MediaLibraryService() {
      * generic node path.
      */
     fun buildRootItems(): List<MediaItem> = listOf(
-        browsableItem("tab:home", getString(2131296391),
-            artworkUri = resourceUri(this, 2130968675), childStyle = 1),
-        browsableItem("tab:favorites", getString(2131296390),
-            artworkUri = resourceUri(this, 2130968674), childStyle = 2),
-        browsableItem("node:popular", getString(2131296392),
-            artworkUri = resourceUri(this, 2130968676), childStyle = 2),
-        browsableItem("tab:explore", getString(2131296389),
-            artworkUri = resourceUri(this, 2130968673), childStyle = 1),
+        browsableItem("tab:home", getString(R.string.tab_home),
+            artworkUri = resourceUri(this, R.drawable.tab_home), childStyle = MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_LIST_ITEM),
+        browsableItem("tab:favorites", getString(R.string.tab_favorites),
+            artworkUri = resourceUri(this, R.drawable.tab_favorites), childStyle = MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_GRID_ITEM),
+        browsableItem("node:popular", getString(R.string.tab_popular),
+            artworkUri = resourceUri(this, R.drawable.tab_popular), childStyle = MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_GRID_ITEM),
+        browsableItem("tab:explore", getString(R.string.tab_explore),
+            artworkUri = resourceUri(this, R.drawable.tab_explore), childStyle = MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_LIST_ITEM),
     )
 
     // --- Catálogo crudo ------------------------------------------------------
@@ -320,13 +322,13 @@ class RadioPlaybackService : MediaLibraryService() {
         // the same two slots in opposite order of preference.
         fun createCustomLayout(service: RadioPlaybackService, isFavorite: Boolean): ImmutableList<CommandButton> {
             val favoriteButton = CommandButton.Builder(if (isFavorite) 1042557 else 59517)
-                .setDisplayName(service.getString(if (isFavorite) 2131296381 else 2131296380))
+                .setDisplayName(service.getString(if (isFavorite) R.string.remove_favorite else R.string.add_favorite))
                 .setSessionCommand(toggleFavoriteCommand)
                 .setSlots(4, 5)
                 .build()
 
             val stopButton = CommandButton.Builder(57415)
-                .setDisplayName(service.getString(2131296388))
+                .setDisplayName(service.getString(R.string.stop))
                 .setSessionCommand(stopCommand)
                 .setSlots(5, 4)
                 .build()
@@ -342,7 +344,7 @@ class RadioPlaybackService : MediaLibraryService() {
                     var header: List<MediaItem> = emptyList()
                     if (page == 0) {
                         // The link to the full country list appears only on the first page.
-                        header = listOf(browsableItem("node:countries", service.getString(2131296387)))
+                        header = listOf(browsableItem("node:countries", service.getString(R.string.all_countries)))
                     }
                     val countryCode = service.repo.countryFlow.first()
                     // The stored country code picks the node, e.g. "ES" gives "country:ES".
@@ -361,8 +363,8 @@ class RadioPlaybackService : MediaLibraryService() {
                     service.repo.cacheItems("tab:home", recent + extra)
                     // Each item gets a different subtitle string, so recents and featured entries
                     // can be told apart.
-                    val recentItems = recent.map { playableItem(service, it, service.getString(2131296385)) }
-                    val extraItems = extra.map { playableItem(service, it, service.getString(2131296384)) }
+                    val recentItems = recent.map { playableItem(service, it, service.getString(R.string.recent_subtitle)) }
+                    val extraItems = extra.map { playableItem(service, it, service.getString(R.string.featured_subtitle)) }
                     return recentItems + extraItems
                 }
                 "tab:favorites" -> {
@@ -383,11 +385,11 @@ class RadioPlaybackService : MediaLibraryService() {
                         Locale("", countryCode).displayCountry.ifBlank { countryCode }
                     }
                     return listOf(
-                        browsableItem("tab:country", service.getString(2131296378, countryName), childStyle = 1),
-                        browsableItem("node:featured", service.getString(2131296382), childStyle = 2),
-                        browsableItem("node:genres", service.getString(2131296383)),
-                        browsableItem("node:categories", service.getString(2131296376)),
-                        browsableItem("node:languages", service.getString(2131296386)),
+                        browsableItem("tab:country", service.getString(R.string.country_stations, countryName), childStyle = MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_LIST_ITEM),
+                        browsableItem("node:featured", service.getString(R.string.featured), childStyle = MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_GRID_ITEM),
+                        browsableItem("node:genres", service.getString(R.string.genres)),
+                        browsableItem("node:categories", service.getString(R.string.categories)),
+                        browsableItem("node:languages", service.getString(R.string.languages)),
                     )
                 }
             }
