@@ -1,5 +1,5 @@
 /*
- * Records item as recent through a preferences edit on the store's component registry, then
+ * Records item as recent through a preferences edit on the store's preferences access, then
  * reports it to the API by slug. An item without a slug is recorded only locally.
  */
 package app.catalog
@@ -7,17 +7,16 @@ package app.catalog
 import androidx.datastore.preferences.core.edit
 import com.ralrezo.core.data.CatalogItem
 
-class CatalogItemSaver(private val service: RadioRepository, private val item: CatalogItem) {
+class CatalogItemSaver(private val repository: RadioRepository, private val item: CatalogItem) {
 
 	suspend fun save() {
-		val radioRepository = this.service
-		val store = radioRepository.store
-		val componentRegistry = PreferencesAccess.Companion.from(store.context)
-		componentRegistry.edit(RecordRecentAction(store, this.item))
+		val store = repository.store
+		val preferencesAccess = PreferencesAccess.Companion.from(store.context)
+		preferencesAccess.edit(RecordRecentAction(store, this.item))
 		val slug = this.item.slug
 		if (slug == null) {
 			return
 		}
-		radioRepository.api.recordItem(slug)
+		repository.api.recordItem(slug)
 	}
 }

@@ -8,18 +8,18 @@ package app.catalog
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class CatalogSource(val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, val repository: CatalogStore, val caseId: Int) : FlowCollector<Preferences> {
+class CatalogSource(val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, val store: CatalogStore, val caseId: Int) : FlowCollector<Preferences> {
 
 	override suspend fun emit(value: androidx.datastore.preferences.core.Preferences) {
 	
 		when (caseId) {
 		0 -> {
 			val string = value[PreferenceKeys.favoritesKey]
-			return this.collector.emit(CatalogStore.parseList(this.repository, string))
+			return this.collector.emit(CatalogStore.parseList(this.store, string))
 		}
 		1 -> {
 			val string2 = value[PreferenceKeys.recentsKey]
-			return this.collector.emit(CatalogStore.parseList(this.repository, string2))
+			return this.collector.emit(CatalogStore.parseList(this.store, string2))
 		}
 		else -> {
 			val string3 = value[PreferenceKeys.countryKey]

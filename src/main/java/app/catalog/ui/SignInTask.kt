@@ -1,5 +1,5 @@
 /*
- * Tries to log in with the query and category, and passes only success or failure to the callback
+ * Tries to log in with the user and password, and passes only success or failure to the callback
  * without rethrowing.
  */
 package app.catalog.ui
@@ -7,10 +7,10 @@ package app.catalog.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SignInTask(private val callback: ResultCallback<Boolean>, private val viewModel: RadioViewModel, private val query: String, private val category: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SignInTask(private val callback: ResultCallback<Boolean>, private val viewModel: RadioViewModel, private val user: String, private val password: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            viewModel.repository.login(query, category)
+            viewModel.repository.login(user, password)
         }
         callback.onResult(result.isSuccess)
     }

@@ -5,8 +5,8 @@ package app.playback.tasks
 
 import com.ralrezo.core.playback.RadioPlaybackService
 
-private suspend fun collectRepositoryState(player: RadioPlaybackService) {
-    player.repo.favoritesFlow.collect {
-        player.updateFavoriteState()
+private suspend fun collectRepositoryState(service: RadioPlaybackService) {
+    service.repo.favoritesFlow.collect {
+        service.updateFavoriteState()
     }
 }

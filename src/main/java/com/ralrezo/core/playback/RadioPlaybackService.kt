@@ -321,13 +321,13 @@ class RadioPlaybackService : MediaLibraryService() {
         // Both the favorite button's icon and its label follow isFavorite. The two buttons list
         // the same two slots in opposite order of preference.
         fun createCustomLayout(service: RadioPlaybackService, isFavorite: Boolean): ImmutableList<CommandButton> {
-            val favoriteButton = CommandButton.Builder(if (isFavorite) 1042557 else 59517)
+            val favoriteButton = CommandButton.Builder(if (isFavorite) CommandButton.ICON_HEART_FILLED else CommandButton.ICON_HEART_UNFILLED)
                 .setDisplayName(service.getString(if (isFavorite) R.string.remove_favorite else R.string.add_favorite))
                 .setSessionCommand(toggleFavoriteCommand)
                 .setSlots(4, 5)
                 .build()
 
-            val stopButton = CommandButton.Builder(57415)
+            val stopButton = CommandButton.Builder(CommandButton.ICON_STOP)
                 .setDisplayName(service.getString(R.string.stop))
                 .setSessionCommand(stopCommand)
                 .setSlots(5, 4)
@@ -454,7 +454,7 @@ class RadioPlaybackService : MediaLibraryService() {
         suspend fun search(service: RadioPlaybackService, query: String): List<CatalogItem> {
             // Each prefix is stripped at most once, in this order, e.g. "Radios de Francia"
             // becomes "francia".
-            val normalized = normalize2(query)
+            val normalized = normalizeName(query)
                 .removePrefix("emisoras de ")
                 .removePrefix("radios de ")
                 .removePrefix("radio ")
@@ -472,7 +472,7 @@ class RadioPlaybackService : MediaLibraryService() {
                             Locale.FRENCH, Locale("pt"), Locale("ca"))
                         Locale.getISOCountries().firstOrNull { countryCode ->
                             val locale = Locale("", countryCode)
-                            localizations.any { normalize2(locale.getDisplayCountry(it)) == normalized }
+                            localizations.any { normalizeName(locale.getDisplayCountry(it)) == normalized }
                         }
                     }
                 }
@@ -492,11 +492,11 @@ class RadioPlaybackService : MediaLibraryService() {
             return runCatching { service.repo.search(query, 30) }.getOrDefault(emptyList())
         }
 
-        fun normalize2(string: String): String {
+        fun normalizeName(string: String): String {
             // Trims and lowercases, then decomposes accented letters so the marks can be removed,
             // e.g. " Cataluña " becomes "cataluna".
             val normalized = Normalizer.normalize(string.trim().lowercase(Locale.ROOT), Normalizer.Form.NFD)
-            // Quita las marcas diacríticas que deja la descomposición NFD
+            // Removes the diacritical marks that the NFD decomposition leaves
             return Regex("\\p{M}+").replace(normalized, "")
         }
 
