@@ -52,7 +52,7 @@ import com.ralrezo.app.R
 import androidx.media3.session.MediaConstants
 
 /**
- * Servicio de reproducción en segundo plano que expone el árbol de navegación del catálogo.
+ * The background playback service, which publishes the catalog as a browsable tree.
  */
 class RadioPlaybackService : MediaLibraryService() {
 
@@ -92,7 +92,7 @@ class RadioPlaybackService : MediaLibraryService() {
             .apply { createSessionActivityPendingIntent()?.let { setSessionActivity(it) } }
             .build()
 
-        // Mantiene el botón de favorito al día con la emisora en curso
+        // Keeps the favourite button in step with the current station
         scope.launch {
             // The current station is read at each emission, so the favorite button is recomputed
             // whenever the favorites list changes.
@@ -154,8 +154,8 @@ class RadioPlaybackService : MediaLibraryService() {
     // --- Arbol de navegacion -------------------------------------------------
 
     /**
-     * Nodo del catálogo (p. ej. `country:ES`, `popular`) traducido a ítems.
-     * Los ítems-radio salen reproducibles directamente; el resto navegables por su id.
+     * A catalog node (e.g. `country:ES`, `popular`) turned into items.
+     * Radio items come out playable as they are; the rest browsable by their id.
      */
     private suspend fun toMediaItems(nodeId: String, page: Int, pageSize: Int): List<MediaItem> {
         // Stations become playable items directly; any other node becomes a browsable item.
@@ -214,14 +214,14 @@ class RadioPlaybackService : MediaLibraryService() {
             artworkUri = resourceUri(this, R.drawable.tab_explore), childStyle = MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_LIST_ITEM),
     )
 
-    // --- Catálogo crudo ------------------------------------------------------
+    // --- Raw catalog ---------------------------------------------------------
 
     private suspend fun loadNode(nodeId: String, page: Int, pageSize: Int): List<CatalogItem> {
         // Page sizes up to 100 go to the repository unchanged, one request per page.
         if (pageSize <= 100) {
             return repo.loadNode(nodeId, page, pageSize).items
         }
-        // Las páginas grandes se piden enteras de una vez; no hay segunda página
+        // Large pages are fetched whole at once; there is no second page
         if (page > 0) return emptyList()
         val first = repo.loadNode(nodeId, 0, 100)
         if (!first.hasMore) return first.items
@@ -236,7 +236,7 @@ class RadioPlaybackService : MediaLibraryService() {
             } while (next.hasMore)
             pages
         }
-        // Sin duplicados entre páginas: por id de emisora o, si falta, por id del nodo
+        // No duplicates across pages: by station id or, if missing, by node id
         val merged = (first.items + rest).distinctBy { it.stationId ?: it.id }
         // The merged list is cached under the node id, the same way the tab branches cache their
         // lists.
@@ -406,7 +406,7 @@ class RadioPlaybackService : MediaLibraryService() {
             // A single item carrying a search query is a voice search. A blank query skips the
             // search and goes straight to the fallback stations.
             if (size == 1 && first != null && query != null) {
-                // Búsqueda por voz: resultados de la búsqueda o, si no hay, emisoras de respaldo
+                // Voice search: the search results or, if there are none, fallback stations
                 var results: List<CatalogItem> = emptyList()
                 if (!query.isBlank()) {
                     results = service.repo.search(query, 20)
@@ -421,7 +421,7 @@ class RadioPlaybackService : MediaLibraryService() {
                 // A single id that is not a station id yields an empty queue.
                 val stationId = stationIdOf(first.mediaId)
                     ?: return MediaItemsWithStartPosition(emptyList(), 0, C.TIME_UNSET)
-                // Si la emisora se abrió desde un listado ya cargado, se reproduce con sus hermanas
+                // A station opened from a list already loaded plays with its siblings
                 val parentId = service.repo.parentById[stationId]
                 val siblings = if (parentId != null) service.repo.childrenByParent[parentId] else null
                 val index = siblings?.indexOfFirst { it.stationId == stationId } ?: -1
@@ -459,7 +459,7 @@ class RadioPlaybackService : MediaLibraryService() {
                 .removePrefix("radios de ")
                 .removePrefix("radio ")
                 .trim()
-            // Si la consulta nombra un país, se devuelven sus emisoras
+            // If the query names a country, its stations are returned
             val countryId: String? = if (normalized.length >= 3) {
                 // Queries shorter than 3 characters never count as a country.
                 when (normalized) {
