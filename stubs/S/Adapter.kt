@@ -1,5 +1,5 @@
 /*
- * The blocks of the composable lambdas that S.a_2 and S.f_2 stand for: each calls the first-commit
+ * The blocks of the composable lambdas that S.a_2 and S.f_2 stand for: each calls the app's
  * block in whichever form it takes (a function of two, three or four arguments). There is one
  * class per arity, as Compose casts a lambda's block to the function type of the arity it calls.
  */

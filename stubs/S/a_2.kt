@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: the real composable
- * lambda of that key, whose block is the first-commit block behind an adapter of the arity it is
+ * lambda of that key, whose block is the app's block behind an adapter of the arity it is
  * called with (content, item content, or items content).
  */
 package S

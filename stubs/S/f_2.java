@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's rememberComposableLambda under its obfuscated name: the remembered
- * composable lambda of that key, whose block is the first-commit block behind an Adapter.
+ * composable lambda of that key, whose block is the app's block behind an Adapter.
  */
 package S;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.activity.result.ActivityResultRegistry under the decompiler's package:
+ * Stand-in for androidx.activity.result.ActivityResultRegistry in a package of its own:
  * the request-code and key maps and the per-key lifecycle containers that MainActivity's inlined
  * registration fills. launch hands the request on to the activity's real registry, with the input
  * R8 folded into the call (the notification permission).

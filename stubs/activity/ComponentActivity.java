@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.activity.ComponentActivity under the decompiler's package, with the three
+ * Stand-in for androidx.activity.ComponentActivity in a package of its own, with the three
  * fields MainActivity's inlined registerForActivityResult reads: the result registry, the counter
  * of request keys, and the lifecycle registry.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.activity.SystemBarStyle under the decompiler's package: it holds the real
+ * Stand-in for androidx.activity.SystemBarStyle in a package of its own: it holds the real
  * SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode).
  */
 package activity;
