@@ -5,7 +5,9 @@
 package K;
 
 import androidx.compose.runtime.Composer;
+
 import java.util.Objects;
+
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {

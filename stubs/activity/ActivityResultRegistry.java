@@ -7,7 +7,9 @@
 package activity;
 
 import android.Manifest;
+
 import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;

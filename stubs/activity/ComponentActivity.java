@@ -6,6 +6,7 @@
 package activity;
 
 import androidx.lifecycle.LifecycleRegistry;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ComponentActivity extends androidx.activity.ComponentActivity {

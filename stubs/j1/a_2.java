@@ -5,6 +5,7 @@
 package j1;
 
 import java.util.Collections;
+
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 implements Function1<Object, Object> {

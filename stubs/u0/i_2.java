@@ -5,6 +5,7 @@
 package u0;
 
 import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 
 public final class i_2 {

@@ -8,9 +8,12 @@ import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.flow.Flow;
 
 public final class M_2 implements DataStore<Preferences> {

@@ -5,8 +5,8 @@
  */
 package app.catalog;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CatalogSourceFlow<T> implements kotlinx.coroutines.flow.Flow<T> {
     public final int variant;

@@ -10,6 +10,8 @@ package app.catalog
 import android.content.Context
 import com.ralrezo.core.data.CatalogItem
 import com.ralrezo.core.data.CatalogNode
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,8 +21,6 @@ import kotlinx.serialization.json.Json
 import network.CatalogApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.TimeUnit
 
 class RadioRepository(context: Context) {
     /**

@@ -25,10 +25,10 @@ import app.playback.tasks.mediaItemsLoader
 import app.playback.tasks.pagedChildrenLoader
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
+import com.ralrezo.app.R
 import com.ralrezo.core.playback.RadioPlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
-import com.ralrezo.app.R
 
 class LibraryCallback(private val service: RadioPlaybackService) : MediaLibrarySession.Callback {
 

@@ -11,6 +11,9 @@ import app.store.StoreRepository
 import app.store.StoreState
 import app.store.StoreStateLoader
 import com.ralrezo.core.data.CatalogItem
+import java.io.File
+import java.io.IOException
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,9 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import java.io.IOException
-import java.util.Locale
 
 fun station(slug: String, title: String = slug) =
     CatalogItem(7 or 16 or 32 or 128, "station", "st:$slug", title, null, slug, slug, null, "http://s/$slug", false, null, 0, null, null, true)

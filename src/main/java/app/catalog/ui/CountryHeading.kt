@@ -3,19 +3,19 @@
  */
 package app.catalog.ui
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.ralrezo.app.R
 import com.ralrezo.core.data.CatalogItem
 import java.util.Locale
-import com.ralrezo.app.R
 
 class CountryHeading(
     private val lazyState: LazyListState,

@@ -3,9 +3,10 @@
  */
 package app.catalog.ui;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
 
 public final class FavoriteToggle implements Function0<Unit> {
     private final RadioViewModel viewModel;

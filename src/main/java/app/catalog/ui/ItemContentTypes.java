@@ -4,7 +4,9 @@
 package app.catalog.ui;
 
 import com.ralrezo.core.data.CatalogItem;
+
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ItemContentTypes implements Function1<Integer, Object> {

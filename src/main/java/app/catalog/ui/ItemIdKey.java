@@ -4,6 +4,7 @@
 package app.catalog.ui;
 
 import com.ralrezo.core.data.CatalogItem;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ItemIdKey implements Function1<Object, Object> {

@@ -4,6 +4,7 @@
 package app.catalog.ui;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ItemKeys implements Function1<Integer, Object> {

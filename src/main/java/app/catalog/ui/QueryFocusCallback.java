@@ -4,10 +4,11 @@
  */
 package app.catalog.ui;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
 public final class QueryFocusCallback implements Function1<FocusState, Unit> {
     private final RadioViewModel viewModel;

@@ -3,11 +3,11 @@
  */
 package app.catalog.ui
 
-import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Text
+import androidx.compose.runtime.State
 import com.ralrezo.core.data.CatalogItem
 
 class RecentsRow(

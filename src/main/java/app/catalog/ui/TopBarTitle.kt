@@ -3,10 +3,10 @@
  */
 package app.catalog.ui
 
-import androidx.compose.runtime.State
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.ralrezo.app.R
 

@@ -17,9 +17,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
-import app.catalog.RadioRepository
-import app.catalog.PreferencesAccess
 import app.catalog.PreferenceKeys
+import app.catalog.PreferencesAccess
+import app.catalog.RadioRepository
 import com.ralrezo.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
