@@ -3,7 +3,7 @@
  */
 package activity;
 
-public final class EdgeToEdgeApi26 extends android.support.v4.media.session.b_2 {
+public final class EdgeToEdgeApi26 extends EdgeToEdgeImpl {
     public EdgeToEdgeApi26() {
         super(26);
     }

@@ -3,7 +3,7 @@
  */
 package activity;
 
-public final class EdgeToEdgeApi28 extends android.support.v4.media.session.b_2 {
+public final class EdgeToEdgeApi28 extends EdgeToEdgeImpl {
     public EdgeToEdgeApi28() {
         super(28);
     }

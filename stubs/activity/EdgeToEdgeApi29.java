@@ -3,7 +3,7 @@
  */
 package activity;
 
-public final class EdgeToEdgeApi29 extends android.support.v4.media.session.b_2 {
+public final class EdgeToEdgeApi29 extends EdgeToEdgeImpl {
     public EdgeToEdgeApi29() {
         super(29);
     }

@@ -3,7 +3,7 @@
  */
 package activity;
 
-public final class EdgeToEdgeApi30 extends android.support.v4.media.session.b_2 {
+public final class EdgeToEdgeApi30 extends EdgeToEdgeImpl {
     public EdgeToEdgeApi30() {
         super(30);
     }

@@ -3,7 +3,7 @@
  */
 package activity;
 
-public final class EdgeToEdgeBase extends android.support.v4.media.session.b_2 {
+public final class EdgeToEdgeBase extends EdgeToEdgeImpl {
     public EdgeToEdgeBase() {
         super(0);
     }

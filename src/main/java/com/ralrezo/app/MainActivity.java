@@ -24,7 +24,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import activity.EdgeToEdgeImpl;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -120,7 +120,7 @@ public final class MainActivity extends ComponentActivity {
             sb.append(" is attempting to register while current state is ");
             sb.append(lifecycle.getCurrentState());
             sb.append(". LifecycleOwners must call register before they are STARTED.");
-            throw new IllegalStateException(sb.toString().toString());
+            throw new IllegalStateException(sb.toString());
         }
         LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
         // A key that already has a request code keeps it, so registering the same key twice never
@@ -197,7 +197,7 @@ public final class MainActivity extends ComponentActivity {
         boolean booleanValue2 = ((Boolean) function1.invoke(resources2)).booleanValue();
         int sdkInt = Build.VERSION.SDK_INT;
         // Pick the edge-to-edge implementation matching the platform version.
-        b_2 impl;
+        EdgeToEdgeImpl impl;
         // Example: SDK 29 takes the second branch and uses EdgeToEdgeApi29, while anything below
         // 26 falls through to EdgeToEdgeBase.
         if (sdkInt >= 30) {
@@ -213,10 +213,10 @@ public final class MainActivity extends ComponentActivity {
         }
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        impl.H(light, dark, window, view, booleanValue, booleanValue2);
+        impl.setUp(light, dark, window, view, booleanValue, booleanValue2);
         Window window2 = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
-        impl.i(window2);
+        impl.adjustLayoutInDisplayCutoutMode(window2);
         // The superclass runs only after the window has been configured and before the permission
         // launch and content setup.
         super.onCreate(savedInstanceState);
@@ -234,7 +234,7 @@ public final class MainActivity extends ComponentActivity {
                 StringBuilder sb = new StringBuilder("Attempting to launch an unregistered ActivityResultLauncher with contract ");
                 sb.append(launchedContract);
                 sb.append(" and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().");
-                throw new IllegalStateException(sb.toString().toString());
+                throw new IllegalStateException(sb.toString());
             }
             int intValue = ((Number) requestCode).intValue();
             ArrayList pendingKeys = registry.pendingKeys;
