@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import compose.ComposableLambdaAdapter;
 
 public final class CatalogListContent implements Function1 {
     public final State searchResultsState;
@@ -64,10 +65,10 @@ public final class CatalogListContent implements Function1 {
         // searchActive is passed to both SearchItemContent instances in their third parameter, and
         // query reaches only the text-field variant.
         SearchItemContent queryItem = new SearchItemContent(radioViewModel, query, searchActive);
-        scope.item(null, null, new S.a_2(1849320341, queryItem, true));
+        scope.item(null, null, new ComposableLambdaAdapter(1849320341, queryItem, true));
         final State recent = this.recentState;
         SearchItemContent recentItem = new SearchItemContent(recent, radioViewModel, searchActive);
-        scope.item(null, null, new S.a_2(-1274438284, recentItem, true));
+        scope.item(null, null, new ComposableLambdaAdapter(-1274438284, recentItem, true));
         List catalogItems = CatalogScreenKt.catalogItems;
         // A trimmed query of two or more characters switches the list to search results.
         if (StringsKt.trim((String) query.getValue()).toString().length() >= 2) {
@@ -92,12 +93,12 @@ public final class CatalogListContent implements Function1 {
             ItemContentTypes contentType = new ItemContentTypes(3, visibleItems);
             final State selectedItem = this.selectedItemState;
             // This call passes null where the results section passes keys.
-            scope.items(size, null, contentType, new S.a_2(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
+            scope.items(size, null, contentType, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
         } else if (((Boolean) searchActive.getValue()).booleanValue()) {
             final LazyListState lazyState = this.lazyListState;
             final State results = this.countryStationsState;
             CountryHeading header = new CountryHeading(lazyState, recent, results, searchActive);
-            scope.item(null, null, new S.a_2(1767849000, header, true));
+            scope.item(null, null, new ComposableLambdaAdapter(1767849000, header, true));
             // The placeholder ScreenComposables.emptyCountry needs both emptyCheckState true and an empty results list. An
             // empty list while emptyCheckState is false shows only the header.
             if (((Boolean) this.emptyCheckState.getValue()).booleanValue() && ((List) results.getValue()).isEmpty()) {
@@ -113,7 +114,7 @@ public final class CatalogListContent implements Function1 {
             ItemKeys keys = new ItemKeys(keySelector, resultList, 18);
             SectionContentType contentTypes = new SectionContentType(2, resultList);
             final State selectedItem = this.selectedItemState;
-            scope.items(size2, keys, contentTypes, new S.a_2(-1091073711, new CatalogItemRow(resultList, radioViewModel, results, selectedItem, 2), true));
+            scope.items(size2, keys, contentTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(resultList, radioViewModel, results, selectedItem, 2), true));
         } else {
             scope.item(null, null, ScreenComposables.favoritesHeading);
             State favorites = this.favoritesState;
@@ -126,7 +127,7 @@ public final class CatalogListContent implements Function1 {
             final int size3 = favoriteList.size();
             SectionContentType favoriteTypes = new SectionContentType(3, favoriteList);
             final State selectedItem = this.selectedItemState;
-            scope.items(size3, null, favoriteTypes, new S.a_2(-1091073711, new CatalogItemRow(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
+            scope.items(size3, null, favoriteTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
             State history = this.historyState;
             // The heading ScreenComposables.historyHeading and the history rows are skipped entirely when the history list is
             // empty. Favorites, by contrast, always get their heading ScreenComposables.favoritesHeading.
@@ -136,7 +137,7 @@ public final class CatalogListContent implements Function1 {
                 final int size4 = historyList.size();
                 SectionContentType historyTypes = new SectionContentType(1, historyList);
                 final State selectedHistoryItem = this.selectedItemState;
-                scope.items(size4, null, historyTypes, new S.a_2(-1091073711, new CatalogItemRow(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
+                scope.items(size4, null, historyTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
             }
         }
         return Unit.INSTANCE;

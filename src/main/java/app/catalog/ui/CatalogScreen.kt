@@ -77,7 +77,7 @@ fun CatalogScreen(viewModel: RadioViewModel) {
     val loaded = remember { derivedStateOf { !loading.value } }
     val listState = rememberLazyListState()
     val header = remember(viewModel) {
-        S.a_2(-2001, CatalogScreenContent(viewModel, selection, searchActive, favorites), true)
+        compose.ComposableLambdaAdapter(-2001, CatalogScreenContent(viewModel, selection, searchActive, favorites), true)
     }
     val list = remember(viewModel) {
         CatalogListContent(

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import q.e0_2;
+import compose.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,6 +29,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import compose.Material3;
+import compose.ComposableLambdaAdapter;
+import compose.RememberedLambda;
 
 public final class CatalogScreenContent implements Function2 {
     /**
@@ -72,17 +75,17 @@ public final class CatalogScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            K.d_2.Q(composer, measurePolicy, u0.i_2.e);
-            K.d_2.Q(composer, localMap, u0.i_2.d);
-            u0.h setHash = u0.i_2.f;
-            // The hash goes to e0_2.b only when composer.getInserting() is true or the value stored in the
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash goes to Updater.storeAndApply only when composer.getInserting() is true or the value stored in the
             // composer differs from compositeKeyHash, so an unchanged hash skips this step.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                e0_2.b(compositeKeyHash, composer, compositeKeyHash, setHash);
+                Updater.storeAndApply(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            K.d_2.Q(composer, materializedModifier, u0.i_2.c);
-            S.a_2 cachedLambda = ScreenComposables.appTitle;
-            H.s_2.b(null, null, S.f_2.b(-1576648548, new TopBarTitle(this.searchActiveState), composer), 0.0F, null, null, composer, 3078);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposableLambdaAdapter cachedLambda = ScreenComposables.appTitle;
+            Material3.TopAppBar(null, null, RememberedLambda.remember(-1576648548, new TopBarTitle(this.searchActiveState), composer), 0.0F, null, null, composer, 3078);
             // This group is closed by the first endReplaceGroup() after the if block, whether or not the
             // player bar is drawn.
             composer.startReplaceGroup(1305318773);

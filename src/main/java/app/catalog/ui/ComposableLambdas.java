@@ -8,8 +8,8 @@
  */
 package app.catalog.ui;
 
-import H.b1_2;
-import H.f0_2;
+import compose.Material3;
+import compose.IconCache;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.ralrezo.app.R;
+import compose.Resources;
+import compose.IconBuilder;
+import compose.SolidColorBrush;
+import compose.Colors;
 
 /** Composable lambda bodies shared by index: texts and icons without captured state. */
 public final class ComposableLambdas implements Function2 {
@@ -58,8 +62,8 @@ public final class ComposableLambdas implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // Unlike the other text cases, this one passes FontWeight.Companion.getBold() as the sixth argument and uses
         // different trailing flag values (196608 and 131038 instead of 0 and 131070).
-        b1_2.b(
-            t1.e_2.j0(R.string.app_title, composer),
+        Material3.Text(
+            Resources.stringResource(R.string.app_title, composer),
             null, 0L, 0L, null,
             FontWeight.Companion.getBold(),
             null, 0L, null, null, 0L,
@@ -76,8 +80,8 @@ public final class ComposableLambdas implements Function2 {
       case 1: {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
-        b1_2.b(
-            t1.e_2.j0(R.string.account, composer),
+        Material3.Text(
+            Resources.stringResource(R.string.account, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -86,8 +90,8 @@ public final class ComposableLambdas implements Function2 {
       case 2: {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
-        b1_2.b(
-            t1.e_2.j0(R.string.no_results, composer),
+        Material3.Text(
+            Resources.stringResource(R.string.no_results, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -98,11 +102,11 @@ public final class ComposableLambdas implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // The vector is built only while this static field is null and is then stored back, so the
         // path below runs once until something clears the field.
-        ImageVector iconVector = m0.c_2.l;
+        ImageVector iconVector = IconCache.accountCircle;
         if (iconVector == null) {
           // Filled.AccountCircle, built once and cached.
-          j0.d_2 builder = new j0.d_2("Filled.AccountCircle");
-          final d0.P_2 brush = new d0.P_2(d0.t_2.b);
+          IconBuilder builder = new IconBuilder("Filled.AccountCircle");
+          final SolidColorBrush brush = new SolidColorBrush(Colors.black);
           // The coordinates are used in the order given, and each run that starts with moveTo and ends
           // with close forms one subpath added to the builder.
           final PathBuilder path = new PathBuilder();
@@ -124,23 +128,23 @@ public final class ComposableLambdas implements Function2 {
           path.reflectiveCurveToRelative(4.45f, 0.8f, 6.14f, 2.12f);
           path.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
           path.close();
-          // The finished path is added with the brush before builder.b() produces the vector that
+          // The finished path is added with the brush before builder.build() produces the vector that
           // is cached.
-          j0.d_2.a(builder, path.getNodes(), brush);
-          iconVector = builder.b();
-          m0.c_2.l = iconVector;
+          IconBuilder.addPath(builder, path.getNodes(), brush);
+          iconVector = builder.build();
+          IconCache.accountCircle = iconVector;
         }
         // Uses the same resource id as subtitleText as its second argument, with flag values 0 and
         // 12.
-        f0_2.a(iconVector, t1.e_2.j0(R.string.account, composer), null, 0L, composer, 0, 12);
+        Material3.Icon(iconVector, Resources.stringResource(R.string.account, composer), null, 0L, composer, 0, 12);
         break;
       }
 
       case 4: {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
-        b1_2.b(
-            t1.e_2.j0(R.string.search_hint, composer),
+        Material3.Text(
+            Resources.stringResource(R.string.search_hint, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -149,8 +153,8 @@ public final class ComposableLambdas implements Function2 {
       case 5: {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
-        b1_2.b(
-            t1.e_2.j0(R.string.loading, composer),
+        Material3.Text(
+            Resources.stringResource(R.string.loading, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -159,8 +163,8 @@ public final class ComposableLambdas implements Function2 {
       case 6: {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
-        b1_2.b(
-            t1.e_2.j0(R.string.search_results, composer),
+        Material3.Text(
+            Resources.stringResource(R.string.search_results, composer),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 131070);
         break;
@@ -169,13 +173,13 @@ public final class ComposableLambdas implements Function2 {
       case 7: {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
-        // The search icon is cached in j4.m_2.b, a different static field from the other two
+        // The search icon is cached in IconCache.search, a different static field from the other two
         // icons, so each icon is built independently.
-        ImageVector iconVector = j4.m_2.b;
+        ImageVector iconVector = IconCache.search;
         if (iconVector == null) {
           // Filled.Search, built once and cached.
-          j0.d_2 builder = new j0.d_2("Filled.Search");
-          final d0.P_2 brush = new d0.P_2(d0.t_2.b);
+          IconBuilder builder = new IconBuilder("Filled.Search");
+          final SolidColorBrush brush = new SolidColorBrush(Colors.black);
           final PathBuilder path = new PathBuilder();
           path.moveTo(15.5f, 14.0f);
           path.horizontalLineToRelative(-0.79f);
@@ -197,13 +201,13 @@ public final class ComposableLambdas implements Function2 {
           path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
           path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
           path.close();
-          j0.d_2.a(builder, path.getNodes(), brush);
-          iconVector = builder.b();
-          j4.m_2.b = iconVector;
+          IconBuilder.addPath(builder, path.getNodes(), brush);
+          iconVector = builder.build();
+          IconCache.search = iconVector;
         }
         // The search icon passes null instead of a resource id, and 48 instead of 0 as the first
         // flag value.
-        f0_2.a(iconVector, null, null, 0L, composer, 48, 12);
+        Material3.Icon(iconVector, null, null, 0L, composer, 48, 12);
         break;
       }
 
@@ -211,12 +215,12 @@ public final class ComposableLambdas implements Function2 {
         Composer composer = (Composer) receiver;
         if ((changed & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); break; }
         // Because this is the default branch, any index other than 0 to 7 draws this close icon,
-        // which is cached in t1.e_2.b.
-        ImageVector iconVector = t1.e_2.b;
+        // which is cached in IconCache.close.
+        ImageVector iconVector = IconCache.close;
         if (iconVector == null) {
           // Filled.Close, built once and cached.
-          j0.d_2 builder = new j0.d_2("Filled.Close");
-          final d0.P_2 brush = new d0.P_2(d0.t_2.b);
+          IconBuilder builder = new IconBuilder("Filled.Close");
+          final SolidColorBrush brush = new SolidColorBrush(Colors.black);
           final PathBuilder path = new PathBuilder();
           path.moveTo(19.0f, 6.41f);
           path.lineTo(17.59f, 5.0f);
@@ -231,12 +235,12 @@ public final class ComposableLambdas implements Function2 {
           path.lineTo(19.0f, 17.59f);
           path.lineTo(13.41f, 12.0f);
           path.close();
-          j0.d_2.a(builder, path.getNodes(), brush);
-          iconVector = builder.b();
-          t1.e_2.b = iconVector;
+          IconBuilder.addPath(builder, path.getNodes(), brush);
+          iconVector = builder.build();
+          IconCache.close = iconVector;
         }
         // Passes the resource id R.string.clear_search next to the close icon.
-        f0_2.a(iconVector, t1.e_2.j0(R.string.clear_search, composer), null, 0L, composer, 0, 12);
+        Material3.Icon(iconVector, Resources.stringResource(R.string.clear_search, composer), null, 0L, composer, 0, 12);
         break;
       }
     }

@@ -4,37 +4,37 @@
  */
 package app.catalog.ui
 
-import S.a_2
+import compose.ComposableLambdaAdapter
 import com.ralrezo.app.R
 
 object ScreenComposables {
     /** The app title. */
-    @JvmField val appTitle = a_2(-1001, ComposableLambdas.titleText, false)
+    @JvmField val appTitle = ComposableLambdaAdapter(-1001, ComposableLambdas.titleText, false)
 
     /** The line above the query field. */
-    @JvmField val queryHeading = a_2(-1003, ComposableLambdas.subtitleText, false)
+    @JvmField val queryHeading = ComposableLambdaAdapter(-1003, ComposableLambdas.subtitleText, false)
 
     /** The query field's placeholder. */
-    @JvmField val queryPlaceholder = a_2(-1004, ComposableLambdas.labelText, false)
+    @JvmField val queryPlaceholder = ComposableLambdaAdapter(-1004, ComposableLambdas.labelText, false)
 
     /** The query field's search icon. */
-    @JvmField val searchIcon = a_2(-1005, ComposableLambdas.searchIcon, false)
+    @JvmField val searchIcon = ComposableLambdaAdapter(-1005, ComposableLambdas.searchIcon, false)
 
     /** The search results' heading. */
-    @JvmField val resultsHeading = a_2(-1006, ComposableLambdas.hintText, false)
+    @JvmField val resultsHeading = ComposableLambdaAdapter(-1006, ComposableLambdas.hintText, false)
 
     /** The loading row. */
-    @JvmField val loadingRow = a_2(-1007, ComposableLambdas.messageText, false)
+    @JvmField val loadingRow = ComposableLambdaAdapter(-1007, ComposableLambdas.messageText, false)
 
     /** The placeholder of an empty list of a country's stations. */
-    @JvmField val emptyCountry = a_2(-1009, ComposableLambdas.emptyText, false)
+    @JvmField val emptyCountry = ComposableLambdaAdapter(-1009, ComposableLambdas.emptyText, false)
 
     /** The favourites' heading. */
-    @JvmField val favoritesHeading = a_2(-1010, SectionText(R.string.tab_favorites), false)
+    @JvmField val favoritesHeading = ComposableLambdaAdapter(-1010, SectionText(R.string.tab_favorites), false)
 
     /** The text shown while there are no favourites. */
-    @JvmField val noFavorites = a_2(-1011, SectionText(com.ralrezo.app.R.string.no_favorites), false)
+    @JvmField val noFavorites = ComposableLambdaAdapter(-1011, SectionText(com.ralrezo.app.R.string.no_favorites), false)
 
     /** The history's heading. */
-    @JvmField val historyHeading = a_2(-1012, SectionText(R.string.recent_subtitle), false)
+    @JvmField val historyHeading = ComposableLambdaAdapter(-1012, SectionText(R.string.recent_subtitle), false)
 }

@@ -8,7 +8,7 @@
  */
 package app.catalog.ui;
 
-import H.t0_2;
+import compose.Material3;
 
 import androidx.compose.runtime.State;
 
@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.Foundation;
+import androidx.compose.foundation.layout.Arrangement;
+import compose.SpacedBy;
 
 public final class SearchItemContent implements Function3 {
     // Selects the item body: 0 draws the query text field, 1 the spaced list.
@@ -100,7 +103,7 @@ public final class SearchItemContent implements Function3 {
                     // fillElement is wrapped with focusCallback, and the resulting modifier is the
                     // third argument of the text field.
                     Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(fillElement, focusCallback);
-                    t0_2.a(text, (Function1) queryReference, fieldModifier, false, false, null, null, ScreenComposables.queryPlaceholder, ScreenComposables.searchIcon, null, null, null, null,
+                    Material3.OutlinedTextField(text, (Function1) queryReference, fieldModifier, false, false, null, null, ScreenComposables.queryPlaceholder, ScreenComposables.searchIcon, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer, 113246208, 12582912, 0,
                             8257144);
                     // After drawing, variant 0 returns here. The skipped path falls through to
@@ -116,9 +119,9 @@ public final class SearchItemContent implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    u.b_2 arrangement = u.k_2.a;
-                    // The spacing of 8 is passed in the fifth argument position of t1.e_2.F.
-                    u.h spacing = new u.h(8);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    // The spacing of 8 is passed in the fifth argument position of Foundation.LazyRow.
+                    SpacedBy spacing = new SpacedBy(8);
                     composer2.startReplaceGroup(-1376361069);
                     // Both query and viewModel key the stored content, and | makes both checks
                     // run. results is captured only when RecentsRow is created.
@@ -129,7 +132,7 @@ public final class SearchItemContent implements Function3 {
                         composer2.updateRememberedValue(rowContent);
                     }
                     composer2.endReplaceGroup();
-                    t1.e_2.F(null, null, null, false, spacing, null, null, false, (Function1) rowContent, composer2, 24576);
+                    Foundation.LazyRow(null, null, null, false, spacing, null, null, false, (Function1) rowContent, composer2, 24576);
                 }
                 // Variant 1 returns unit on both the skipped path and the drawn path.
                 return unit;

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Compose's Arrangement.spacedBy(dp) under its obfuscated name.
+ * Stand-in for Compose's Arrangement.spacedBy(dp), which Java cannot call (Dp is a value class).
  */
-package u
+package compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class h(space: Int) {
+class SpacedBy(space: Int) {
     val arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

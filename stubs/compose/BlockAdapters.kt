@@ -1,21 +1,21 @@
 /*
- * The blocks of the composable lambdas that S.a_2 and S.f_2 stand for: each calls the app's
+ * The blocks of the composable lambdas of ComposableLambdaAdapter: each calls the app's
  * block in whichever form it takes (a function of two, three or four arguments). There is one
  * class per arity, as Compose casts a lambda's block to the function type of the arity it calls.
  */
-package S
+package compose
 
 import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
-class Adapter(private val block: Any) : Function2<Composer, Int, Unit> {
+class BlockAdapter(private val block: Any) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         (block as (Any?, Any?) -> Any?)(composer, changed)
     }
 }
 
 @Suppress("UNCHECKED_CAST")
-class ItemAdapter(private val block: Any) : Function3<Any?, Composer, Int, Unit> {
+class ItemBlockAdapter(private val block: Any) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (block is Function2<*, *, *>) (block as (Any?, Any?) -> Any?)(composer, changed)
         else (block as (Any?, Any?, Any?) -> Any?)(scope, composer, changed)
@@ -23,7 +23,7 @@ class ItemAdapter(private val block: Any) : Function3<Any?, Composer, Int, Unit>
 }
 
 @Suppress("UNCHECKED_CAST")
-class ItemsAdapter(private val block: Any) : Function4<Any?, Any?, Composer, Int, Unit> {
+class ItemsBlockAdapter(private val block: Any) : Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
         (block as (Any?, Any?, Any?, Any?) -> Any?)(scope, index, composer, changed)
     }
