@@ -1,8 +1,8 @@
 /*
- * Stand-in for datastore's OkioStorage under its obfuscated name: the real OkioStorage of
+ * Stand-in for datastore's OkioStorage as preferencesDataStore builds it: the real OkioStorage of
  * Preferences with its default single-process coordinator.
  */
-package i1
+package datastore
 
 import androidx.datastore.core.Storage
 import androidx.datastore.core.okio.OkioStorage
@@ -11,5 +11,5 @@ import androidx.datastore.preferences.core.PreferencesSerializer
 import okio.FileSystem
 import okio.Path
 
-class f_2(fileSystem: FileSystem, producePath: () -> Path) :
+class PreferencesStorage(fileSystem: FileSystem, producePath: () -> Path) :
     Storage<Preferences> by OkioStorage(fileSystem, PreferencesSerializer, producePath = producePath)

@@ -2,16 +2,15 @@
  * Stand-in for the default produceMigrations lambda of datastore's preferencesDataStore: no
  * migrations.
  */
-package j1;
+package datastore;
 
 import java.util.Collections;
-
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements Function1<Object, Object> {
-    public static final a_2 j = new a_2();
+public final class NoMigrations implements Function1<Object, Object> {
+    public static final NoMigrations INSTANCE = new NoMigrations();
 
-    private a_2() {
+    private NoMigrations() {
     }
 
     @Override
