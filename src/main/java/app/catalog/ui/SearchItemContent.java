@@ -12,6 +12,7 @@ import compose.Material3;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public final class SearchItemContent implements Function3 {
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl queryReference = (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange;
                     composer.endReplaceGroup();
-                    Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     composer.startReplaceGroup(-1376380066);
                     boolean viewModelChanged2 = composer.changedInstance(radioViewModel);
                     Object focusAction = composer.rememberedValue();

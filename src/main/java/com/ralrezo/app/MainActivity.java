@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import common.PermissionLauncher;
+import activity.PermissionLauncher;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -51,7 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.ComposeLayoutParams;
+import activity.ComposeLayoutParams;
 
 import androidx.compose.ui.platform.ComposeView;
 

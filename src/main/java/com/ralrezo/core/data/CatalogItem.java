@@ -43,7 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.IntHash;
+import common.IntHash;
 
 import kotlin.jvm.internal.Intrinsics;
 

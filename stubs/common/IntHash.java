@@ -1,7 +1,7 @@
 /*
  * Stand-in for the R8 outline that folds an int field into a data class's running hash.
  */
-package hashing;
+package common;
 
 public final class IntHash {
     private IntHash() {

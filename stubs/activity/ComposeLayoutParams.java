@@ -1,7 +1,7 @@
 /*
  * Stand-in for activity-compose's default content layout parameters (wrap content).
  */
-package layout;
+package activity;
 
 import android.view.ViewGroup;
 

@@ -2,7 +2,7 @@
  * Stand-in for the launcher ActivityResultRegistry.register returns: the registry, key and
  * contract of one registration.
  */
-package common;
+package activity;
 
 public final class PermissionLauncher {
     public final Object registry;
