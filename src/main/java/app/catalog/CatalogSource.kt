@@ -14,19 +14,19 @@ class CatalogSource(val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, 
 	
 		when (caseId) {
 		0 -> {
-			val string = value[PreferenceKeys.favoritesKey]
-			return this.collector.emit(CatalogStore.parseList(this.store, string))
+			val favoritesJson = value[PreferenceKeys.favoritesKey]
+			return this.collector.emit(CatalogStore.parseList(this.store, favoritesJson))
 		}
 		1 -> {
-			val string2 = value[PreferenceKeys.recentsKey]
-			return this.collector.emit(CatalogStore.parseList(this.store, string2))
+			val recentsJson = value[PreferenceKeys.recentsKey]
+			return this.collector.emit(CatalogStore.parseList(this.store, recentsJson))
 		}
 		else -> {
-			val string3 = value[PreferenceKeys.countryKey]
+			val country = value[PreferenceKeys.countryKey]
 			// A stored country is sent as is, even if it is not two letters, and the device locale
 			// is then not consulted.
-			if (string3 != null) {
-				return this.collector.emit(string3)
+			if (country != null) {
+				return this.collector.emit(country)
 			}
 			// Fall back to the device's country, or "ES" when it is not a two-letter code
 			val countryCode = java.util.Locale.getDefault().getCountry()

@@ -37,8 +37,8 @@ public final class RecordRecentAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        RecordRecentAction action = (RecordRecentAction) create((MutablePreferences) o, (Continuation) o1);
+    public final Object invoke(Object preferences, Object continuation) {
+        RecordRecentAction action = (RecordRecentAction) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -24,8 +24,8 @@ public final class SaveCountryAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        SaveCountryAction action = (SaveCountryAction) create((MutablePreferences) o, (Continuation) o1);
+    public final Object invoke(Object preferences, Object continuation) {
+        SaveCountryAction action = (SaveCountryAction) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

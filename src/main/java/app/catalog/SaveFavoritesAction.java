@@ -30,8 +30,8 @@ public final class SaveFavoritesAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        SaveFavoritesAction action = (SaveFavoritesAction) create((MutablePreferences) o, (Continuation) o1);
+    public final Object invoke(Object preferences, Object continuation) {
+        SaveFavoritesAction action = (SaveFavoritesAction) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

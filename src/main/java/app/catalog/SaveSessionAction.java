@@ -26,8 +26,8 @@ public final class SaveSessionAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        SaveSessionAction action = (SaveSessionAction) create((MutablePreferences) o, (Continuation) o1);
+    public final Object invoke(Object preferences, Object continuation) {
+        SaveSessionAction action = (SaveSessionAction) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -89,11 +89,11 @@ public final class CatalogListContent implements Function1 {
                     visibleItems.add(item);
                 }
             }
-            final int size = visibleItems.size();
+            final int searchCount = visibleItems.size();
             ItemContentTypes contentType = new ItemContentTypes(3, visibleItems);
             final State selectedItem = this.selectedItemState;
             // This call passes null where the results section passes keys.
-            scope.items(size, null, contentType, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
+            scope.items(searchCount, null, contentType, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(visibleItems, radioViewModel, items, selectedItem, 4), true));
         } else if (((Boolean) searchActive.getValue()).booleanValue()) {
             final LazyListState lazyState = this.lazyListState;
             final State results = this.countryStationsState;
@@ -108,36 +108,36 @@ public final class CatalogListContent implements Function1 {
             // receives the results state itself.
             final List resultList = (List) results.getValue();
             final ItemIdKey keySelector = new ItemIdKey(7);
-            final int size2 = resultList.size();
+            final int resultCount = resultList.size();
             // Keys come from keySelector applied over resultList through ItemKeys. Only this section
             // supplies keys.
             ItemKeys keys = new ItemKeys(keySelector, resultList, 18);
             SectionContentType contentTypes = new SectionContentType(2, resultList);
             final State selectedItem = this.selectedItemState;
-            scope.items(size2, keys, contentTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(resultList, radioViewModel, results, selectedItem, 2), true));
+            scope.items(resultCount, keys, contentTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(resultList, radioViewModel, results, selectedItem, 2), true));
         } else {
             scope.item(null, null, ScreenComposables.favoritesHeading);
             State favorites = this.favoritesState;
-            // ScreenComposables.noFavorites is added when favorites is empty, yet scope.b still runs with size 0, which
+            // ScreenComposables.noFavorites is added when favorites is empty, yet scope.items still runs with size 0, which
             // adds no rows.
             if (((List) favorites.getValue()).isEmpty()) {
                 scope.item(null, null, ScreenComposables.noFavorites);
             }
             final List favoriteList = (List) favorites.getValue();
-            final int size3 = favoriteList.size();
+            final int favoriteCount = favoriteList.size();
             SectionContentType favoriteTypes = new SectionContentType(3, favoriteList);
             final State selectedItem = this.selectedItemState;
-            scope.items(size3, null, favoriteTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
+            scope.items(favoriteCount, null, favoriteTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(favoriteList, radioViewModel, favorites, selectedItem, 3), true));
             State history = this.historyState;
             // The heading ScreenComposables.historyHeading and the history rows are skipped entirely when the history list is
             // empty. Favorites, by contrast, always get their heading ScreenComposables.favoritesHeading.
             if (!((List) history.getValue()).isEmpty()) {
                 scope.item(null, null, ScreenComposables.historyHeading);
                 final List historyList = (List) history.getValue();
-                final int size4 = historyList.size();
+                final int historyCount = historyList.size();
                 SectionContentType historyTypes = new SectionContentType(1, historyList);
                 final State selectedHistoryItem = this.selectedItemState;
-                scope.items(size4, null, historyTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
+                scope.items(historyCount, null, historyTypes, new ComposableLambdaAdapter(-1091073711, new CatalogItemRow(historyList, radioViewModel, history, selectedHistoryItem, 1), true));
             }
         }
         return Unit.INSTANCE;

@@ -189,9 +189,9 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
     // Detach the player listener, then release the controller.
     androidx.media3.session.MediaController controller = this.controller;
     if (controller != null) {
-      PlayerListener listener2 = playerListener;
-      Assertions.checkNotNull(listener2, "listener must not be null");
-      controller.removeListener(listener2);
+      PlayerListener listener = playerListener;
+      Assertions.checkNotNull(listener, "listener must not be null");
+      controller.removeListener(listener);
     }
     // The field is read again here, so the release step runs even when the listener step above was
     // skipped.
@@ -204,11 +204,11 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
   public static final void publishMediaState(RadioViewModel vm, Player player) {
     MediaMetadata metadata = player.getMediaMetadata();
     MediaItem mediaItem = player.getCurrentMediaItem();
-    String str = null;
+    String emptySubtitle = null;
 
     // The non-blank part of the media id after its "st:" prefix, if any.
     String searchTerm = null;
-    String str2 = null;
+    String stationId = null;
     if (mediaItem != null) {
       searchTerm = mediaItem.mediaId;
     }
@@ -219,44 +219,44 @@ public final class RadioViewModel extends androidx.lifecycle.AndroidViewModel {
       if (searchTerm != null) {
         String substring = StringsKt.removePrefix(searchTerm, "st:");
         if (!StringsKt.isBlank(substring)) {
-          str2 = substring;
+          stationId = substring;
         }
       }
     }
     // The title is station, or title if station is null, or "" if both are null; for example,
     // title = "Radio X" and station = "Song" give the title "Song".
-    CharSequence charSequence = metadata.title;
-    CharSequence charSequence2 = metadata.station;
-    Object obj = charSequence2;
-    if (obj == null) {
-      obj = charSequence;
-      if (obj == null) {
-        obj = "";
+    CharSequence subtitle = metadata.title;
+    CharSequence station = metadata.station;
+    Object shownTitle = station;
+    if (shownTitle == null) {
+      shownTitle = subtitle;
+      if (shownTitle == null) {
+        shownTitle = "";
       }
     }
     // The subtitle is title, unless it is the shown title (it equals station, or station is null),
     // in which case artist is used instead, so the same text is never shown twice; if artist is
     // also null, the subtitle is "".
-    if ((charSequence != null && charSequence.equals(obj))) {
-      charSequence = null;
+    if ((subtitle != null && subtitle.equals(shownTitle))) {
+      subtitle = null;
     }
-    if (charSequence == null) {
-      charSequence = metadata.artist;
-      if (charSequence == null) {
-        str = "";
+    if (subtitle == null) {
+      subtitle = metadata.artist;
+      if (subtitle == null) {
+        emptySubtitle = "";
       }
     }
     boolean playing = player.isPlaying();
     boolean buffering = player.getPlaybackState() == Player.STATE_BUFFERING;
     // Only the error's message is kept, and it is null when there is no error.
     Throwable error = player.getPlayerError();
-    MediaState mediaState2 = new MediaState(str2, obj.toString(),
-        (charSequence == null ? str : charSequence).toString(), metadata.artworkUri, playing,
+    MediaState newState = new MediaState(stationId, shownTitle.toString(),
+        (subtitle == null ? emptySubtitle : subtitle).toString(), metadata.artworkUri, playing,
         buffering, error != null ? error.getMessage() : null);
     MutableStateFlow stateFlow = vm.mediaState;
     stateFlow.getClass();
     // The new MediaState replaces the previous one in mediaState, which media is built over.
-    stateFlow.setValue(mediaState2);
+    stateFlow.setValue(newState);
   }
 
   /** Shows the state of a newly connected controller. */

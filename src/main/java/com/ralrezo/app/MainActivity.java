@@ -182,19 +182,19 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // One dark-mode detector is shared by both styles; the first style uses 0 for both
         // colours, the second uses the light and dark scrim colours.
-        Function1 function1 = EdgeToEdgeStyles.detectDarkMode;
-        SystemBarStyle light = new SystemBarStyle(0, 0, function1);
-        SystemBarStyle dark = new SystemBarStyle(SystemBarColors.LIGHT_SCRIM, SystemBarColors.DARK_SCRIM, function1);
+        Function1 detectDarkMode = EdgeToEdgeStyles.detectDarkMode;
+        SystemBarStyle light = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle dark = new SystemBarStyle(SystemBarColors.LIGHT_SCRIM, SystemBarColors.DARK_SCRIM, detectDarkMode);
         View view = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The detector is evaluated once for each of the two boolean arguments passed on below,
         // both against the decor view's resources.
-        boolean booleanValue = ((Boolean) function1.invoke(resources)).booleanValue();
+        boolean statusBarIsDark = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean booleanValue2 = ((Boolean) function1.invoke(resources2)).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         int sdkInt = Build.VERSION.SDK_INT;
         // Pick the edge-to-edge implementation matching the platform version.
         EdgeToEdgeImpl impl;
@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity {
         }
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        impl.setUp(light, dark, window, view, booleanValue, booleanValue2);
+        impl.setUp(light, dark, window, view, statusBarIsDark, navigationBarIsDark);
         Window window2 = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         impl.adjustLayoutInDisplayCutoutMode(window2);
@@ -256,11 +256,11 @@ public final class MainActivity extends ComponentActivity {
         ViewGroup.LayoutParams layoutParams = ComposeLayoutParams.DEFAULT;
         // An existing ComposeView in the content frame is reused and only its content replaced;
         // otherwise a new one is created, the owners are set, and it becomes the content view.
-        View composeView = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView composeView2 = composeView instanceof ComposeView ? (ComposeView) composeView : null;
-        if (composeView2 != null) {
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(composite);
+        View firstChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingComposeView = firstChild instanceof ComposeView ? (ComposeView) firstChild : null;
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(composite);
         } else {
             ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
