@@ -5,36 +5,38 @@
  */
 package app.catalog;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
+import android.content.Context;
 
 import androidx.datastore.core.DataMigrationInitializer;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 import androidx.datastore.preferences.core.PreferenceDataStore;
 
-import android.content.Context;
-
-import androidx.datastore.core.handlers.NoOpCorruptionHandler;
-
-import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import okio.FileSystem;
 import datastore.NoMigrations;
 import datastore.PreferenceDataStoreDelegate;
 import datastore.PreferencesStorage;
 import datastore.ProduceFile;
 import datastore.ProducePath;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+import okio.FileSystem;
 
 public abstract class AppDataStoreKt {
     public static final KProperty[] dataStoreProperties;

@@ -9,9 +9,13 @@
  */
 package app.catalog.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 
 import com.ralrezo.core.data.CatalogItem;
+
+import compose.ComposableLambdaAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
-import compose.ComposableLambdaAdapter;
 
 public final class CatalogListContent implements Function1 {
     public final State searchResultsState;

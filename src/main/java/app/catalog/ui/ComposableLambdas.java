@@ -8,20 +8,22 @@
  */
 package app.catalog.ui;
 
-import compose.Material3;
-import compose.IconCache;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.ralrezo.app.R;
+
+import compose.Colors;
+import compose.IconBuilder;
+import compose.IconCache;
+import compose.Material3;
+import compose.Resources;
+import compose.SolidColorBrush;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import com.ralrezo.app.R;
-import compose.Resources;
-import compose.IconBuilder;
-import compose.SolidColorBrush;
-import compose.Colors;
 
 /** Composable lambda bodies shared by index: texts and icons without captured state. */
 public final class ComposableLambdas implements Function2 {

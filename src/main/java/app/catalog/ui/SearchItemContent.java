@@ -8,12 +8,17 @@
  */
 package app.catalog.ui;
 
-import compose.Material3;
-
-import androidx.compose.runtime.State;
-
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+
+import compose.Foundation;
+import compose.Material3;
+import compose.SpacedBy;
 
 import java.util.List;
 
@@ -21,12 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import compose.Foundation;
-import androidx.compose.foundation.layout.Arrangement;
-import compose.SpacedBy;
 
 public final class SearchItemContent implements Function3 {
     // Selects the item body: 0 draws the query text field, 1 the spaced list.

@@ -11,12 +11,15 @@ package com.ralrezo.app;
 
 import activity.ActivityResultRegistry;
 import activity.ComponentActivity;
+import activity.ComposeLayoutParams;
 import activity.EdgeToEdgeApi26;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
 import activity.EdgeToEdgeApi30;
 import activity.EdgeToEdgeBase;
+import activity.EdgeToEdgeImpl;
 import activity.EdgeToEdgeStyles;
+import activity.PermissionLauncher;
 import activity.SystemBarColors;
 import activity.SystemBarStyle;
 
@@ -24,51 +27,22 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
-import activity.EdgeToEdgeImpl;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.Lifecycle;
-
-import androidx.lifecycle.ViewModelLazy;
-
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import activity.PermissionLauncher;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import activity.ComposeLayoutParams;
-
-import androidx.compose.ui.platform.ComposeView;
-
-import result.RandomRequestCode;
-import result.LifecycleContainer;
-import result.RegistryCallback;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
-
-import sequences.GeneratorSequence;
-import result.NextRandomRequestCode;
-import kotlin.sequences.ConstrainedOnceSequence;
-
 import app.catalog.ui.MediaItemLoader;
-import ui.RadioAppContent;
 import app.catalog.ui.RadioViewModel;
 
 import java.util.ArrayList;
@@ -76,6 +50,26 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.ConstrainedOnceSequence;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import result.LifecycleContainer;
+import result.NextRandomRequestCode;
+import result.RandomRequestCode;
+import result.RegistryCallback;
+
+import sequences.GeneratorSequence;
+
+import ui.RadioAppContent;
 
 public final class MainActivity extends ComponentActivity {
 
