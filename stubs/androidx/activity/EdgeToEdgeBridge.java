@@ -1,6 +1,6 @@
 /*
- * Reaches androidx.activity's package-private edge-to-edge implementations for the stand-ins of
- * their obfuscated names (activity.EdgeToEdgeApi30 …).
+ * Reaches androidx.activity's package-private edge-to-edge implementations for the stand-ins
+ * activity.EdgeToEdgeImpl and its subclasses (activity.EdgeToEdgeApi30 …).
  */
 package androidx.activity;
 
