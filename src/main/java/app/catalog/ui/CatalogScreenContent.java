@@ -119,7 +119,7 @@ public final class CatalogScreenContent implements Function2 {
                     composer.updateRememberedValue(togglePlay);
                 }
                 composer.endReplaceGroup();
-                Function0 onTogglePlay = (Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) togglePlay);
+                Function0 onTogglePlay = (Function0) togglePlay;
                 composer.startReplaceGroup(1305327342);
                 // The bitwise | makes both changed(selection) and changedInstance(radioViewModel) always run, even
                 // when the first already reports a change.

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchItemContent implements Function3 {
@@ -86,7 +87,7 @@ public final class SearchItemContent implements Function3 {
                         onQueryChange = new QueryChangeReference(1, radioViewModel, RadioViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl queryReference = (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange;
+                    FunctionReferenceImpl queryReference = (FunctionReferenceImpl) onQueryChange;
                     composer.endReplaceGroup();
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     composer.startReplaceGroup(-1376380066);

@@ -119,7 +119,7 @@ public final class MainActivity extends ComponentActivity {
         LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
         // A key that already has a request code keeps it, so registering the same key twice never
         // allocates a second code.
-        if (((Integer) keyToRequestCode.get(key)) == null) {
+        if (keyToRequestCode.get(key) == null) {
             RandomRequestCode randomRequestCode = RandomRequestCode.INSTANCE;
             NextRandomRequestCode nextRequestCode = new NextRandomRequestCode(0);
             GeneratorSequence generatorSequence = new GeneratorSequence(randomRequestCode, nextRequestCode, 1);
